@@ -1,0 +1,14 @@
+/*
+ * One network option whose id is a String; @SerializedName keeps the JSON keys fixed if the
+ * properties are renamed.
+ */
+package com.meldatec.android.entity.institutions
+
+import com.google.gson.annotations.SerializedName
+
+data class InstitutionsNetworkResponseItem(
+    @SerializedName("networkDesc")
+    val networkDesc: String?,
+    @SerializedName("networkId")
+    val networkId: String?
+)
