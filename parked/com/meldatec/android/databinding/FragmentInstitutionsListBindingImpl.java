@@ -1,0 +1,108 @@
+/*
+ * Concrete binding for fragment_institutions_list, as the data binding compiler would write it. The root (slot 0) is
+ * found by its layout tag, 9 views are found by id; it has no variables.
+ */
+package com.meldatec.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldatec.android.R;
+import com.meldatec.android.ui.widget.SpinnerWidget;
+
+public class FragmentInstitutionsListBindingImpl extends FragmentInstitutionsListBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnFind, 1);
+    sViewsWithIds.put(R.id.clInstitutionsList, 2);
+    sViewsWithIds.put(R.id.rvInstitutionsCardList, 3);
+    sViewsWithIds.put(R.id.spCity, 4);
+    sViewsWithIds.put(R.id.spDistrict, 5);
+    sViewsWithIds.put(R.id.spInstitutionFilters, 6);
+    sViewsWithIds.put(R.id.spNetworks, 7);
+    sViewsWithIds.put(R.id.spProducts, 8);
+    sViewsWithIds.put(R.id.svInstitutionsList, 9);
+  }
+
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  public FragmentInstitutionsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentInstitutionsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (AppCompatButton) bindings[1]
+        , (ConstraintLayout) bindings[2]
+        , (RecyclerView) bindings[3]
+        , (SpinnerWidget) bindings[4]
+        , (SpinnerWidget) bindings[5]
+        , (SpinnerWidget) bindings[6]
+        , (SpinnerWidget) bindings[7]
+        , (SpinnerWidget) bindings[8]
+        , (ScrollView) bindings[9]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

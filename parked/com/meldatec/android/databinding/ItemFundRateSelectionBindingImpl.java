@@ -1,0 +1,103 @@
+/*
+ * Concrete binding for item_fund_rate_selection, as the data binding compiler would write it. The root (slot 0) is
+ * found by its layout tag, 7 views are found by id; it has no variables.
+ */
+package com.meldatec.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldatec.android.R;
+
+public class ItemFundRateSelectionBindingImpl extends ItemFundRateSelectionBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.dividerFundRateItem, 1);
+    sViewsWithIds.put(R.id.etFundRateSelectionRatio, 2);
+    sViewsWithIds.put(R.id.ivFundSelectionDelete, 3);
+    sViewsWithIds.put(R.id.tvFundRateSelectionDescription, 4);
+    sViewsWithIds.put(R.id.tvFundRateSelectionRiskDescription, 5);
+    sViewsWithIds.put(R.id.tvFundRateSelectionTitle, 6);
+    sViewsWithIds.put(R.id.tvPersantage, 7);
+  }
+
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  public ItemFundRateSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ItemFundRateSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (View) bindings[1]
+        , (AppCompatEditText) bindings[2]
+        , (ImageView) bindings[3]
+        , (AppCompatTextView) bindings[4]
+        , (AppCompatTextView) bindings[5]
+        , (AppCompatTextView) bindings[6]
+        , (AppCompatTextView) bindings[7]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
