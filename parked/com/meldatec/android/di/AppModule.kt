@@ -1,6 +1,6 @@
 /*
- * Koin module that registers app-wide dependencies: one shared dispatcher provider, a per-request
- * interactor and two analytics helpers.
+ * Koin module that registers app-wide dependencies: one shared dispatcher provider, the local
+ * storage, a per-request interactor and two analytics helpers.
  */
 package com.meldatec.android.di
 
@@ -10,6 +10,8 @@ import com.meldatec.android.common.analytics.FirebaseAnalyticsHelper
 import com.meldatec.android.common.analytics.UserBasedAnalyticsHelper
 import com.meldatec.android.util.MeldatecDispatchers
 import com.meldatec.android.util.IMeldatecDispatchers
+import com.meldatec.android.util.helper.localStorage.LocalStorage
+import com.meldatec.android.util.helper.localStorage.SharedPreferencesLocalStorage
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -19,6 +21,7 @@ import org.koin.dsl.module
 val appModule: Module =
     module {
         single<IMeldatecDispatchers> { MeldatecDispatchers() }
+        single<LocalStorage> { SharedPreferencesLocalStorage(androidContext()) }
         // factory builds a new BaseInteractor on each injection.
         factory {
             BaseInteractor(get())

@@ -247,7 +247,7 @@ class MeldatecInterceptor(internal var context: Context, private val localStorag
                         refreshTokenFactory.getClientCridentialsToken(
                             request = UserCredentialsRequest(
                                 grant_type = "client_credentials",
-                                channel = "mobileunsecured",
+                                client_id = "mobileunsecured",
                                 deviceId = DeviceUtil.getDeviceId(context)
                             )
                         )

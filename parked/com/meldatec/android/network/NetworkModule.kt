@@ -27,6 +27,7 @@ import com.meldatec.android.network.factory.SearchApiFactory
 import com.meldatec.android.network.factory.SharedDiscountFactory
 import com.meldatec.android.network.factory.UserApiFactory
 import com.meldatec.android.network.factory.UserBasedEventsApiFactory
+import com.meldatec.android.util.ServerConfig
 import com.meldatec.android.util.helper.localStorage.LocalStorage
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSerializer
@@ -98,7 +99,7 @@ private fun createHttpLoggingInterceptor(debugMode: Boolean): HttpLoggingInterce
  * API interfaces are resolved against it.
  */
 fun createRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
-    .baseUrl("https://apigw.insurer.example/")
+    .baseUrl(ServerConfig.baseUrl())
     .client(okHttpClient)
     .addConverterFactory(GsonConverterFactory.create(createGsonBuilder().create()))
     .build()

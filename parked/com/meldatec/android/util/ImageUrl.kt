@@ -16,7 +16,7 @@ import com.bumptech.glide.load.model.LazyHeaders
 import com.meldatec.android.util.helper.localStorage.LocalStorage
 
 class ImageUrl {
-    private val imageBaseUrl = "https://apigw.insurer.example/ext/mob/api/v1/images/"
+    private val imageBaseUrl = ServerConfig.imageBaseUrl()
 
     fun getImage(context: Context, url:String?, localStorage: LocalStorage, view: ImageView){
         // A null or empty url does nothing and leaves the view's current image in place.

@@ -19,22 +19,20 @@ class NetworkUtil {
      */
     fun setBearerToken(localStorage: LocalStorage) {
         // Reads the same ACCESS_TOKEN key that ImageUrl sends to the image service.
-        MeldatecInterceptor.setToken(
+        MeldatecInterceptor.token =
             "Bearer ${
                 localStorage.getString(
                     "ACCESS_TOKEN"
                 )
             }"
-        )
     }
 
     /**
      * @method clears the token set on requests
      */
     fun setBasicToken() {
-        MeldatecInterceptor.setToken(
+        MeldatecInterceptor.token =
             ""
-        )
     }
 
     /**
@@ -53,13 +51,12 @@ class NetworkUtil {
      * Get token from localstorage and add it to MeldatecInterceptor
      */
     fun setBankVerifierToken(localStorage: LocalStorage) {
-        MeldatecInterceptor.setToken(
+        MeldatecInterceptor.token =
             "Bearer ${
                 localStorage.getString(
                     "BANK_VERIFIER_ACCESS_TOKEN"
                 )
             }"
-        )
 
     }
 
@@ -67,7 +64,7 @@ class NetworkUtil {
     * Removes Authorization token
     * */
     fun removeAuthorizationToken() {
-        MeldatecInterceptor.setToken("")
+        MeldatecInterceptor.token = ""
     }
 
     /**

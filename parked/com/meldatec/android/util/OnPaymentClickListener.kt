@@ -11,9 +11,9 @@ interface OnPaymentClickListener {
      * Returns a call back with current selected rows from adapter such as;
      * amount - sum of payment amounts from all selected rows
      * selectedCount - number of rows selected
-     * currency - for which currency the selection is made
+     * currency - for which currency the selection is made; null when that amount is missing
      */
-    fun onSelectedPaymentTotalChanged(amount: Double, selectedCount: Int, currency: String)
+    fun onSelectedPaymentTotalChanged(amount: Double, selectedCount: Int, currency: String?)
     /**
      * Both tap callbacks pass the adapter position together with that row's payment item.
      */

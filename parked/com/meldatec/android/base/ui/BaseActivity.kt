@@ -301,14 +301,15 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     /**
      * Shows a warning-styled bottom sheet with the model's title, description and optional
-     * spannable text, plus a single OK button. Tapping the item runs an empty listener, and the
+     * spannable text, plus a single OK button that closes the sheet. The
      * null tag means the sheet cannot be found later by tag.
      */
     fun serviceErrorBottomSheet(errorMessageModel: ErrorMessageModel) {
         val successfulRegistrationBottomsheet =
             CustomBottomSheetDialogFragment.newInstanceForBigItem(
                 object : CustomBottomSheetDialogFragment.OnBigItemClickListener {
-                    override fun onBigItemClick() {
+                    override fun onBigBtnClick(customBottomSheetDialogFragment: CustomBottomSheetDialogFragment) {
+                        customBottomSheetDialogFragment.dismiss()
                     }
                 },
                 BottomSheetModel(
@@ -316,9 +317,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
                     errorMessageModel.description,
                     errorMessageModel.spannableString,
                     1,
-                    bottomSheetFragmentImageType =
+                    showSuccessOrWarningImage =
                     BottomSheetFragmentImageType.WARNING,
-                    positiveButtonText = resources.getString(R.string.ok)
+                    bigButtonText = resources.getString(R.string.ok)
 
                 )
             )

@@ -98,7 +98,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
                     getString(R.string.no_connection),
                     getString(R.string.no_connection_description),
                     buttonText = resources.getString(R.string.ok),
-                    bottomSheetFragmentImageType = BottomSheetFragmentImageType.WARNING
+                    imageType = BottomSheetFragmentImageType.WARNING
                 )
             }
         }
@@ -134,8 +134,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             getString(R.string.generic_error_title),
             "Oturumunuzun süresi dolmuştur. Lütfen tekrar giriş yapınız.",
             buttonText = resources.getString(R.string.ok),
-            onDialogDismiss = onDismiss,
-            bottomSheetFragmentImageType = BottomSheetFragmentImageType.WARNING
+            onDismiss = onDismiss,
+            imageType = BottomSheetFragmentImageType.WARNING
         )
     }
 

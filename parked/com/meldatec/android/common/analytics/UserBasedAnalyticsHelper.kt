@@ -49,7 +49,7 @@ class UserBasedAnalyticsHelper(
                     identityNumber,
                     deviceId = DeviceUtil.getDeviceId(context),
                     sessionId = (userSession.value!! as UserSessionData).sessionId,
-                    userEventDesc = event.eventKey
+                    eventName = event.eventKey
                 )
             )
         }

@@ -1,6 +1,6 @@
 /*
- * How a new fund distribution was chosen: by the customer fund by fund, or from the risk profile
- * survey's recommendation. The type text travels in navigation arguments.
+ * How a new BES fund distribution was made, passed as the "fundType" argument: chosen by the
+ * customer or taken from the risk profile survey.
  */
 package com.meldatec.android.common.enum_
 

@@ -1,7 +1,7 @@
 /*
  * Body of the token route (ext/mob/api/v1/token). grant_type selects the flow: client_credentials
  * (anonymous device token), refresh_token, password (login with PKCE challenge), bank_token (bank
- * login) or the OTP/MFA grants. Unused fields stay null and Gson leaves them out.
+ * login) or mfa_otp (the SMS code with the MFA token and the PKCE verifier). Unused fields stay null and Gson leaves them out.
  */
 package com.meldatec.android.entity.auth
 
@@ -21,5 +21,8 @@ data class UserCredentialsRequest(
     var refresh_token: String? = null,
     var scope: String? = null,
     var authentication_method: String? = null,
-    var bank_access_token: String? = null
+    var bank_access_token: String? = null,
+    var mfa_token: String? = null,
+    var otp: String? = null,
+    var code_verifier: String? = null
 )

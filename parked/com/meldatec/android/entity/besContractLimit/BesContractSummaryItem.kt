@@ -15,8 +15,8 @@ data class BesContractSummaryItem(
     /**
      * Matches the same literal as showInformationIcon, and any other or null title yields null.
      */
-    fun getInformationTextResId(): Int? =
-        when (limitTitle) {
+    val informationTextResId: Int?
+        get() = when (limitTitle) {
             "Toplam Katkı Payı Getirisi" -> R.string.bes_contract_details_total_contribution_margin_amount_text
             else -> null
         }

@@ -35,18 +35,26 @@ class ProgressDialog : DialogFragment() {
     }
 
     /**
-     * Adds the dialog at once, so a dismiss that follows in the same frame finds it added.
-     * A second show while it is already added does nothing.
+     * Set while a show is committed and not yet dismissed, so dismiss also removes a dialog whose
+     * add is still pending.
+     */
+    private var isShowing = false
+
+    /**
+     * Skipped when the host has already saved its state, where a commit would throw.
      */
     override fun show(manager: FragmentManager, tag: String?) {
-        if (isAdded || manager.isStateSaved) return
-        super.showNow(manager, tag)
+        if (isShowing || manager.isStateSaved) return
+        super.show(manager, tag)
+        isShowing = true
     }
 
     /**
      * Allows state loss, because the hide event may arrive after the host has saved its state.
      */
     override fun dismiss() {
-        if (isAdded) super.dismissAllowingStateLoss()
+        if (!isShowing) return
+        isShowing = false
+        super.dismissAllowingStateLoss()
     }
 }

@@ -112,9 +112,8 @@ class HomeProductNotFoundWidget @JvmOverloads constructor(
      * Callers attach click listeners to this button; its label comes from setProductType or
      * setButtonText.
      */
-    fun getButton(): AppCompatButton {
-        return binding.button
-    }
+    val button: AppCompatButton
+        get() = binding.button
 
     fun setButtonText(text: String) {
         binding.button.text = text

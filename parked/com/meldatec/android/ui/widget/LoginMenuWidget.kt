@@ -30,6 +30,6 @@ class LoginMenuWidget @JvmOverloads constructor(context: Context, attrs: Attribu
         binding = DataBindingUtil.inflate(inflater, R.layout.widget_login_menu, this, true)
     }
 
-    fun getText(): TextView = binding.tvLoginMenu
-    fun getIcon(): ImageView = binding.ivLoginMenu
+    val text: TextView get() = binding.tvLoginMenu
+    val icon: ImageView get() = binding.ivLoginMenu
 }

@@ -77,13 +77,13 @@ class ToolbarWidget @JvmOverloads constructor(
         // count is above zero; a missing session counts as zero.
         binding.ivNotification.onVisibilityChanged(
             {
-                getNotificationBadge().visibleOrGone((userSessionData?.value?.deliveredNotificationCount ?: 0) > 0)
+                notificationBadge.visibleOrGone((userSessionData?.value?.deliveredNotificationCount ?: 0) > 0)
             },
             {
-                getNotificationBadge().gone()
+                notificationBadge.gone()
             },
             {
-                getNotificationBadge().gone()
+                notificationBadge.gone()
             }
         )
     }
@@ -93,8 +93,8 @@ class ToolbarWidget @JvmOverloads constructor(
      * gone icon keeps the badge gone.
      */
     private val userSessionDataObserver = Observer<UserSessionData> { userSession ->
-        val isVisible = userSession.deliveredNotificationCount > 0 && getNotificationIcon().visibility == View.VISIBLE
-        getNotificationBadge().visibleOrGone(isVisible)
+        val isVisible = userSession.deliveredNotificationCount > 0 && notificationIcon.visibility == View.VISIBLE
+        notificationBadge.visibleOrGone(isVisible)
     }
 
     override fun onAttachedToWindow() {
@@ -109,33 +109,26 @@ class ToolbarWidget @JvmOverloads constructor(
         userSessionData?.removeObserver(userSessionDataObserver)
     }
 
-    fun getNotificationIcon(): ImageView {
-        return binding.ivNotification
-    }
+    val notificationIcon: ImageView
+        get() = binding.ivNotification
 
-    fun getBackIcon(): ImageView {
-        return binding.ivBack
-    }
+    val backIcon: ImageView
+        get() = binding.ivBack
 
-    fun getSettingsIcon(): ImageView {
-        return binding.ivSetting
-    }
+    val settingsIcon: ImageView
+        get() = binding.ivSetting
 
-    fun getNotificationBadge(): ImageView {
-        return binding.ivBadge
-    }
+    val notificationBadge: ImageView
+        get() = binding.ivBadge
 
-    fun getTitle(): TextView {
-        return binding.tvToolbarText
-    }
+    val title: TextView
+        get() = binding.tvToolbarText
 
-    fun getHelpIcon(): ImageView {
-        return binding.ivHelp
-    }
+    val helpIcon: ImageView
+        get() = binding.ivHelp
 
-    fun getToolbarLogo(): ImageView {
-        return binding.ivToolbarLogo
-    }
+    val toolbarLogo: ImageView
+        get() = binding.ivToolbarLogo
 
     fun hide() {
         binding.root.gone()

@@ -116,9 +116,10 @@ fun FragmentActivity.showInformationBottomSheetDialog(
     title: String = this.getString(R.string.generic_error_title),
     description: String? = null,
     buttonText: String?,
-    showSuccessOrWarningImage : BottomSheetFragmentImageType? = BottomSheetFragmentImageType.WARNING,
+    imageType : BottomSheetFragmentImageType? = BottomSheetFragmentImageType.WARNING,
     onDismiss: (() -> Unit)? = null,
     centerText : Boolean? = false,
+    isCancelable: Boolean? = null,
 ) {
     // A tap on the big button dismisses the sheet and then runs onDismiss. The same onDismiss is
     // also handed to the factory as its last argument.
@@ -133,7 +134,8 @@ fun FragmentActivity.showInformationBottomSheetDialog(
         description,
         null,
         1,
-        buttonText = buttonText, isSuccessOrWarningImageType = showSuccessOrWarningImage, isCenter = centerText
+        bigButtonText = buttonText, showSuccessOrWarningImage = imageType, centerText = centerText,
+        cancelable = isCancelable
     ), { onDismiss?.invoke() }
     ).show(supportFragmentManager, null)
 }

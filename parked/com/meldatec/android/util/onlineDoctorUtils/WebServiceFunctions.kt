@@ -10,6 +10,7 @@
 package com.meldatec.android.util.onlineDoctorUtils
 
 import com.meldatec.android.entity.onlineDoctor.OnlineDoctorBenefitLimit
+import com.meldatec.android.util.ServerConfig
 import com.meldatec.android.entity.onlineDoctor.OnlineDoctorOpenTokVars
 import com.meldatec.android.entity.onlineDoctor.OnlineDoctorVideoChatLog
 import java.io.IOException
@@ -29,14 +30,14 @@ class WebServiceFunctions {
          * it also forms the SOAP action.
          */
         private val NAMESPACE = "http://www.doctorturkey.com/"
-        private val DOCTOR_TURKEY_URL = "https://telemed.example/finance/financews.asmx"
-        private val QNB_URL = "https://gateway.insurer.example/ext/telemed/FinanceWS.asmx"
+        private val DOCTOR_TURKEY_URL = ServerConfig.doctorUrl()
+        private val QNB_URL = ServerConfig.financeUrl()
         /**
          * makeCall posts to URL, which holds the default address except while a video chat or
          * limits call is running.
          */
         private var URL = DOCTOR_TURKEY_URL
-        private var VIDEO_CHAT_URL = "https://telemed.example/webservices/entegration.asmx"
+        private var VIDEO_CHAT_URL = ServerConfig.videoChatUrl()
 
         private var METHODNAME = ""
         /**

@@ -19,31 +19,31 @@ class FundChangeInformationTextFormatter(private val context: Context) {
         listOf(
             TextSpanConfig(
                 text = context.getString(R.string.fund_change_information_title),
-                bold = true,
-                boldPortions = listOf(0)
+                isBold = true,
+                occurrences = listOf(0)
             ),
             TextSpanConfig(
                 text = context.getString(R.string.fund_change_information_regulation_title),
-                bold = true,
-                underlined = true,
-                clickable = true,
+                isBold = true,
+                isUnderline = true,
+                isClickable = true,
                 onClick = { context.openUrlInBrowser("https://www.mevzuat.gov.tr/mevzuat?MevzuatNo=16748&MevzuatTur=7&MevzuatTertip=5") },
-                color = R.color.textBlue,
+                colorRes = R.color.textBlue,
             ),
             TextSpanConfig(
                 text = context.getString(R.string.fund_change_information_state_contribution_deduction),
-                color = R.color.black,
-                bold = true
+                colorRes = R.color.black,
+                isBold = true
             ),
             TextSpanConfig(
                 text = context.getString(R.string.fund_change_information_total_expense_deduction),
-                color = R.color.black,
-                bold = true
+                colorRes = R.color.black,
+                isBold = true
             ),
             TextSpanConfig(
                 text = context.getString(R.string.fund_change_information_befas_information_platform),
-                color = R.color.black,
-                bold = true
+                colorRes = R.color.black,
+                isBold = true
             )
         )
 }

@@ -1,8 +1,7 @@
 /*
  * The details of one health claim: where and for whom it was made, its current status, the
  * status history, the paid amounts per collateral and the account the payment goes to. When
- * isAccountUpdatable is true the payee account may still be changed, which needs
- * meldatecCustomerId.
+ * isAccountUpdatable is true the payee account may still be changed.
  */
 package com.meldatec.android.entity.compensation.compensationDetails
 
@@ -15,6 +14,5 @@ data class CompensationDetailsResponse(
     val claimDetails: List<ClaimDetail>?,
     val paidName: String?,
     val ibanNo: String?,
-    val isAccountUpdatable: Boolean?,
-    val meldatecCustomerId: Long?
+    val isAccountUpdatable: Boolean?
 )

@@ -39,10 +39,7 @@ import com.google.android.material.tabs.TabLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InsuranceFragment : BaseFragment<InsuranceViewModel, FragmentInsuranceBinding>() {
-    private val viewId = R.layout.fragment_insurance
-    override fun getViewId(): Int {
-        return viewId
-    }
+    override val viewId = R.layout.fragment_insurance
 
     override fun getVM(): Lazy<InsuranceViewModel> {
         return viewModel()

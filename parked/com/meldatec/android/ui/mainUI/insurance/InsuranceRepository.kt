@@ -48,14 +48,14 @@ class InsuranceRepository(
             if (response.body() != null) {
                 MeldatecResult.Success(response.body())
             } else {
-                MeldatecResult.Error(NetworkError(code = response.code(), errorMessage = "Error message"))
+                MeldatecResult.Error(NetworkError(errorCode = response.code(), error_description = "Error message"))
             }
         } else {
             // The error body is read once with string(). If it is absent or the parser returns
             // null, the header value is used, and that value may also be null. Example: a 500 with
-            // an unparseable body and no header yields NetworkError(code=500, message="500",
-            // errorMessage=null).
-            val errorMessage = response.errorBody()?.let {
+            // an unparseable body and no header yields NetworkError(errorCode=500, error="500",
+            // error_description=null).
+            val error_description = response.errorBody()?.let {
                 val obj = NetworkUtil().errorResponseBodyParser(
                     it.string()
                 )
@@ -67,9 +67,9 @@ class InsuranceRepository(
             // human-readable errorMessage.
             MeldatecResult.Error(
                 NetworkError(
-                    code = response.code(),
-                    message = response.code().toString(),
-                    errorMessage = errorMessage
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = errorMessage
                 )
             )
         }
@@ -82,7 +82,7 @@ class InsuranceRepository(
             // Success is returned even when body() is null, so callers must handle null data.
             MeldatecResult.Success(response.body())
         } else {
-            val errorMessage = response.errorBody()?.let {
+            val error_description = response.errorBody()?.let {
                 val obj = NetworkUtil().errorResponseBodyParser(
                     it.string()
                 )
@@ -92,24 +92,24 @@ class InsuranceRepository(
             } ?: response.headers().get("meldatec-return-message")
             MeldatecResult.Error(
                 NetworkError(
-                    code = response.code(),
-                    message = response.code().toString(),
-                    errorMessage = errorMessage
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = errorMessage
                 )
             )
         }
     }
 
     suspend fun productSubCategories(
-        productCategoryId: String?
+        productCategoryId: String
     ): MeldatecResult<ProductSubCategoriesResponse> {
-        // The category id is forwarded as given, even when it is null.
+        // The category id is forwarded as given.
         val response = productsApiFactory.getProductSubCategories(productCategoryId)
 
         return if (response.isSuccessful) {
             MeldatecResult.Success(response.body())
         } else {
-            val errorMessage = response.errorBody()?.let {
+            val error_description = response.errorBody()?.let {
                 val obj = NetworkUtil().errorResponseBodyParser(
                     it.string()
                 )
@@ -119,9 +119,9 @@ class InsuranceRepository(
             } ?: response.headers().get("meldatec-return-message")
             MeldatecResult.Error(
                 NetworkError(
-                    code = response.code(),
-                    message = response.code().toString(),
-                    errorMessage = errorMessage
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = errorMessage
                 )
             )
         }

@@ -134,7 +134,7 @@ class DetailsMenuManager(
             }
 
             InsuranceDetailsMenuItems.INFOFORM -> {
-                fragment.baseActivity.sendFirebaseEvent("sigorta_detay_menu_anlasmali_kurum_btn", insuranceTypeParam)
+                fragment.baseActivity.sendFirebaseEvent("sigorta_detay_menu_bilgilendirme_formu_btn", insuranceTypeParam)
                 runIfFx {
                     fragment.baseActivity.sendFirebaseEvent("fxrop_detay_menu_bilgilendirme_formu_btn")
                 }

@@ -69,11 +69,12 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
             )
         }
 
-        // Paying a single row first shows a warning sheet. Only its first button navigates, with a
+        // Paying a single row first shows a warning sheet. Only its button navigates, with a
         // one-item list, so dismissing the sheet pays nothing.
         override fun onPayClicked(position: Int, item: PolicyPaymentDetailResponseItem) {
             val onPayButtonClickListener = object : CustomBottomSheetDialogFragment.OnBigItemClickListener {
-                override fun onFirstButtonClicked() {
+                override fun onBigBtnClick(customBottomSheetDialogFragment: CustomBottomSheetDialogFragment) {
+                    customBottomSheetDialogFragment.dismiss()
                     goToPaymentToolList(listOf(item))
                 }
             }
@@ -150,8 +151,8 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
         // policyPaymentDetailResponse has no entry, so the layout step is skipped.
         override fun onTabSelected(tab: TabLayout.Tab?) {
             tab?.position?.let { position ->
-                viewModel.selectedTab = position
-                viewModel.policyPaymentDetailResponse?.getOrNull(position)?.let { list ->
+                viewModel.setSelectedTab(position)
+                viewModel.getPolicyPaymentDetailResponse()?.getOrNull(position)?.let { list ->
                     setViewForTabLayout(
                         (position == 1),
                         list.isEmpty(),
@@ -162,8 +163,8 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
                 // the refill and setSelection run with no listener attached; it is attached again
                 // afterwards.
                 removeSpinnerListener()
-                binding?.spPaymentDate?.addYearListSpinner(viewModel.filteredSpinnerDueYears)
-                binding?.spPaymentDate?.spinner?.setSelection(viewModel.spinnerIndex)
+                binding?.spPaymentDate?.addYearListSpinner(viewModel.getFilteredSpinnerDueYears())
+                binding?.spPaymentDate?.spinner?.setSelection(viewModel.getSpinnerIndex())
                 setSpinnerListener()
             }
         }
@@ -174,7 +175,7 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
         // has been filled for an FX policy.
         override fun callback(value: Any?) {
             // ignore selections made before the spinner has been filled
-            if (!viewModel.isOldestPayableYearInitialized) return
+            if (!viewModel.isOldestPayableYearInitialized()) return
 
             // String.format turns a null value into "null". toIntOrNull rejects that, so the
             // stored spinner value stays unchanged, yet searchByYear still runs with the raw
@@ -235,25 +236,21 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
         getPolicyPaymentData()
         getDataFromArguments()
         setSpinner()
-        observe(
+        viewLifecycleOwner.observe(
             viewModel.policyPaymentDetailMutableLiveData,
-            ::policyPaymentDetailMutableLiveData,
-            viewLifecycleOwner
+            ::policyPaymentDetailMutableLiveData
         )
-        observe(
+        viewLifecycleOwner.observe(
             viewModel.policyLifePaymentDetailMutableLiveData,
-            ::policyLifePaymentDetailMutableLiveData,
-            viewLifecycleOwner
+            ::policyLifePaymentDetailMutableLiveData
         )
-        observe(
+        viewLifecycleOwner.observe(
             viewModel.eventOnError,
-            ::eventOnError,
-            viewLifecycleOwner
+            ::eventOnError
         )
-        observe(
+        viewLifecycleOwner.observe(
             viewModel.isLoading,
-            ::isLoading,
-            viewLifecycleOwner
+            ::isLoading
         )
         viewModel.setPaymentType(PaymentType.SINGLE)
     }
@@ -265,9 +262,7 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
         return viewModel<InsurancePaymentsAndReceiptsViewModel>()
     }
 
-    override fun getViewId(): Int {
-        return R.layout.fragment_payment_and_receipts
-    }
+    override val viewId: Int = R.layout.fragment_payment_and_receipts
 
     override fun onClick(v: View?) {
     }
@@ -278,23 +273,23 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
      * into filteredSpinnerDueYears, otherwise the lookup throws.
      */
     private fun setSpinner() {
-        if (viewModel.spinnerDueYears.isNotEmpty() && viewModel.policyPaymentGetDatas?.isFx == true) {
+        if (viewModel.getSpinnerDueYears().isNotEmpty() && viewModel.getPolicyPaymentGetDatas()?.isFx == true) {
             binding?.spPaymentDate?.let { spinner ->
-                viewModel.selectedTab = 0
-                val yearList = viewModel.filteredSpinnerDueYears
-                val selectedYear = yearList[viewModel.spinnerIndex]
+                viewModel.setSelectedTab(0)
+                val yearList = viewModel.getFilteredSpinnerDueYears()
+                val selectedYear = yearList[viewModel.getSpinnerIndex()]
                 spinner.addYearListSpinner(yearList)
                 viewModel.setSelectedSpinnerValue(selectedYear)
                 // Setting this flag opens the guard in onItemClickListener for later spinner
                 // selections.
                 viewModel.setOldestPayableYearInitialized(true)
-                spinner.spinner.setSelection(viewModel.spinnerIndex)
+                spinner.spinner.setSelection(viewModel.getSpinnerIndex())
             }
         } else {
             viewModel.callPolicyPaymentDetail()
         }
         // The same condition as the branch above decides whether the spinner is shown at all.
-        binding?.spPaymentDate?.visibleOrGone(viewModel.spinnerDueYears.isNotEmpty() && viewModel.policyPaymentGetDatas?.isFx == true)
+        binding?.spPaymentDate?.visibleOrGone(viewModel.getSpinnerDueYears().isNotEmpty() && viewModel.getPolicyPaymentGetDatas()?.isFx == true)
         binding?.spPaymentDate?.setOnItemClickListener(onItemClickListener)
     }
 
@@ -307,7 +302,7 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
      * onSelectedPaymentTotalChanged and handleMultiplePayment.
      */
     private fun onSaveButtonClicked() {
-        val selectedItems = viewModel.selectedPolicyPaymentItems
+        val selectedItems = viewModel.getSelectedPolicyPaymentItems()
         if (selectedItems.isNotEmpty()) {
             goToPaymentToolList(
                 policyPaymentDetailResponseItem = selectedItems
@@ -401,11 +396,11 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
         )
         viewModel.setPolicyPaymentDetailResponse(policyPaymentDetailMutableLiveData)
         // The adapter is bound to the list of the tab that was active before any tab switch below.
-        setPaymentInfoAdapter(policyPaymentDetailMutableLiveData[viewModel.selectedTab])
+        setPaymentInfoAdapter(policyPaymentDetailMutableLiveData[viewModel.getSelectedTab()])
         // A pending pay_installment_year forces tab 1. select() notifies onTabSelected when the
         // tab changes, which updates selectedTab and lays the views out again.
-        val tab = if (viewModel.payInstallmentYear.isEmpty()) {
-            viewModel.selectedTab
+        val tab = if (viewModel.getPayInstallmentYear().isEmpty()) {
+            viewModel.getSelectedTab()
         } else {
             1
         }
@@ -413,9 +408,9 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
 
         // update the views depending on whether the selected tab has data
         setViewForTabLayout(
-            isPaid = (viewModel.selectedTab == 1),
-            isListEmpty = policyPaymentDetailMutableLiveData[viewModel.selectedTab].isEmpty(),
-            policyDetailItem = policyPaymentDetailMutableLiveData[viewModel.selectedTab]
+            isPaid = (viewModel.getSelectedTab() == 1),
+            isListEmpty = policyPaymentDetailMutableLiveData[viewModel.getSelectedTab()].isEmpty(),
+            policyDetailItem = policyPaymentDetailMutableLiveData[viewModel.getSelectedTab()]
         )
         // Clearing the year makes the forced switch to tab 1 happen only on the first data arrival
         // after the year was posted.
@@ -452,7 +447,7 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
             llBankAccountInfo.visible()
             layoutChangePaymentTool.tvItemChangePaymentToolAddCard.text =
                 getString(R.string.change_payment_tool)
-            tvBankAccountInfo.htmlText(getString(R.string.bank_account_info))
+            htmlText(tvBankAccountInfo, getString(R.string.bank_account_info))
         }
     }
 
@@ -462,7 +457,7 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
      */
     fun goToPaymentToolList(policyPaymentDetailResponseItem: List<PolicyPaymentDetailResponseItem>) {
         val paymentType: PolicyPaymentType =
-            if (viewModel.isBankAccount) {
+            if (viewModel.isBankAccount()) {
                 PolicyPaymentType.BANK
             } else {
                 PolicyPaymentType.CREDIT
@@ -480,7 +475,7 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
             "payment_tool_list_type" to PaymentToolListType.PAY_INSTALLMENT,
             "policy_payment_type" to paymentType,
             "contract_detail_type" to ContractDetailType.INSURANCE,
-            "payment_type" to viewModel.paymentType.name
+            "payment_type" to viewModel.getPaymentType().name
         ).apply {
             // The items travel as a parcelable list, so the destination receives them as
             // Parcelable values.
@@ -504,37 +499,37 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
         amount: String
     ) {
         val intent = Intent(activity, PolicyReceiptActivity::class.java).apply {
-            putExtra("policyNo", String.format("%s", viewModel.policyPaymentGetDatas?.policyNo))
+            putExtra("policyNo", String.format("%s", viewModel.getPolicyPaymentGetDatas()?.policyNo))
             // The cast to Serializable? makes putExtra pick its Serializable overload, so the
             // nullable Int and Boolean can be passed as they are.
             putExtra(
                 "policyOrder",
-                viewModel.policyPaymentGetDatas?.policyOrder as Serializable?
+                viewModel.getPolicyPaymentGetDatas()?.policyOrder as Serializable?
             )
             putExtra(
                 "isActive",
-                viewModel.policyPaymentGetDatas?.isActive as Serializable?
+                viewModel.getPolicyPaymentGetDatas()?.isActive as Serializable?
             )
             putExtra(
                 "branchCode",
-                viewModel.policyPaymentGetDatas?.branchCode
+                viewModel.getPolicyPaymentGetDatas()?.branchCode
             )
             putExtra(
                 "insuredCustId",
-                viewModel.policyPaymentGetDatas?.insuredCustId
+                viewModel.getPolicyPaymentGetDatas()?.insuredCustId
             )
             putExtra(
                 "insurerCustId",
-                viewModel.policyPaymentGetDatas?.insurerCustId
+                viewModel.getPolicyPaymentGetDatas()?.insurerCustId
             )
             putExtra(
                 "sourceSystem",
-                viewModel.policyPaymentGetDatas?.sourceSystem
+                viewModel.getPolicyPaymentGetDatas()?.sourceSystem
             )
             putExtra("tariff_code", arguments?.getString("tariff_code"))
             putExtra("toolbarTitle", getString(R.string.payment_receipt))
             putExtra("cashFlowId", cashFlowId)
-            putExtra("policyName", viewModel.policyPaymentGetDatas?.policyName)
+            putExtra("policyName", viewModel.getPolicyPaymentGetDatas()?.policyName)
             putExtra("odenenTutar", amount)
         }
         startActivity(intent)
@@ -590,12 +585,12 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
      */
     private fun searchByYear(year: Any?) {
         val yearAsString = year?.toString()
-        val policyPaymentGetDatas = viewModel.policyPaymentGetDatas
+        val policyPaymentGetDatas = viewModel.getPolicyPaymentGetDatas()
         val request = PolicyLifePaymentDetailRequest(
-            tcknNo = viewModel.localStorage.getString("TCKN_NUMBER"),
-            customerNo = policyPaymentGetDatas?.insuredCustId,
-            instalmentYear = yearAsString,
-            insurerCustomerNo = policyPaymentGetDatas?.insurerCustId
+            custId = viewModel.getLocalStorage().getString("TCKN_NUMBER"),
+            insuredCustId = policyPaymentGetDatas?.insuredCustId,
+            dueYear = yearAsString,
+            insurerCustId = policyPaymentGetDatas?.insurerCustId
         )
         policyPaymentGetDatas?.sourceSystem?.let { sourceSystem ->
             viewModel.getLifePolicyPaymentDetail(
@@ -614,11 +609,13 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
         paymentInfoList: List<PolicyPaymentDetailResponseItem>
     ) {
         binding?.rvPayment?.apply {
+            // The adapter ticks rows in the view model's own list, which getSelectedPolicyPaymentItems
+            // reads back, so the list is handed over as the same mutable object.
             adapter = PaymentsInfoRecyclerAdapter(
-                paymentInfoList,
+                paymentInfoList as MutableList<PolicyPaymentDetailResponseItem>,
                 onPaymentClickListener,
-                viewModel.policyPaymentGetDatas?.isFx,
-                viewModel.isBlockedPolicy
+                viewModel.getPolicyPaymentGetDatas()?.isFx,
+                viewModel.isBlockedPolicy()
             )
         }
         binding?.groupPaymentSummary?.gone()
@@ -643,7 +640,7 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
         } else {
             handleNonEmptyListState(isPaid, policyDetailItem, isPayAllButtonVisible)
         }
-        if (viewModel.selectedTab != 0) {
+        if (viewModel.getSelectedTab() != 0) {
             hideNonActiveTabViews()
             return
         }
@@ -714,7 +711,7 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
     ) {
         // Both branches of the when are covered. On tab 0, the view model's paymentType decides
         // which layout applies.
-        when (viewModel.paymentType) {
+        when (viewModel.getPaymentType()) {
             PaymentType.SINGLE -> handleSinglePayment(isListEmpty, isPayAllButtonVisible)
             PaymentType.MULTIPLE -> handleMultiplePayment(isListEmpty)
         }
@@ -742,11 +739,11 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
             btnPayAll.gone()
             groupPaymentSummary.visibleOrGone(tvPaymentCountToBePaid.text != "0" && !tvPaymentCountToBePaid.text.isNullOrEmpty())
             groupMultiplePaymentInfo.visibleOrGone(isListEmpty.not())
-            tvCancel.visibleOrGone(!viewModel.isBlockedPolicy)
-            if (viewModel.isBlockedPolicy && viewModel.isBankAccount.not()) {
+            tvCancel.visibleOrGone(!viewModel.isBlockedPolicy())
+            if (viewModel.isBlockedPolicy() && viewModel.isBankAccount().not()) {
                 tvInfoText.text = getString(R.string.multiple_payment_blocked_policy_info)
             }
-            btnSave.activeOrDeactive(viewModel.selectedPolicyPaymentItems.isNotEmpty())
+            btnSave.activeOrDeactive(viewModel.getSelectedPolicyPaymentItems().isNotEmpty())
         }
     }
 }

@@ -150,7 +150,7 @@ class InsurancePaymentsAndReceiptsViewModel(
             // Passes true so the processed lists go to the life LiveData instead of the health
             // one.
             result.on(
-                failure = { error ->
+                error = { error ->
                     eventOnError.value = error.error
                 },
                 success = { response ->
@@ -178,7 +178,7 @@ class InsurancePaymentsAndReceiptsViewModel(
                 )
             }
             result.on(
-                failure = { error ->
+                error = { error ->
                     eventOnError.value = error.error
                 },
                 success = { response ->

@@ -42,8 +42,7 @@ class InsurancePaymentsFragment :
 
     override val viewId = R.layout.fragment_insurance_payments
 
-    override val VM: Lazy<InsurancePaymentsViewModel>
-        get() = viewModel()
+    override fun getVM(): Lazy<InsurancePaymentsViewModel> = viewModel()
 
     /**
      * This is lateinit because it is created only when a summary arrives. checkIsPayable tests
@@ -103,9 +102,9 @@ class InsurancePaymentsFragment :
 
         val bonusInformationAdapter =
             PolicyPaymentBonusAdapter(PolicyPaymentBonusUiModel(
-                totalDebit = policyPaymentSummaryResponse.totalDebit ?: "",
-                totalCredit = policyPaymentSummaryResponse.totalCredit ?: "",
-                totalBalance =  policyPaymentSummaryResponse.totalBalance ?: ""
+                total = policyPaymentSummaryResponse.totalDebit ?: "",
+                paid = policyPaymentSummaryResponse.totalCredit ?: "",
+                toBePaid =  policyPaymentSummaryResponse.totalBalance ?: ""
             ))
 
         // The first callback opens payments and receipts; the second opens the payment tool change
@@ -227,11 +226,11 @@ class InsurancePaymentsFragment :
         } else if (branchCode == ServiceType.SAGLIK.title) {
             // The SAGLIK path also sends the customer types and policyOrder, but no sourceSystem.
             val policyPaymentSummaryRequest = PolicyPaymentSummaryRequest(
-                tcknNumber = tckn,
+                custId = tckn,
                 insuredCustId = insuredCustId,
-                insuredCustomerType = insuredCustIdType,
+                insuredCustIdType = insuredCustIdType,
                 insurerCustId = insurerCustId,
-                insurerCustomerType = insurerCustIdType,
+                insurerCustIdType = insurerCustIdType,
                 policyOrder = policyOrder
             )
             viewModel.getPolicyPaymentSummary(policyNo, policyPaymentSummaryRequest)
@@ -279,11 +278,11 @@ class InsurancePaymentsFragment :
             sourceSystem?.let { viewModel.getLifePolicyPaymentDetail(sourceSystem, policyNo, policyLifePaymentRequest) }
         } else if (branchCode == ServiceType.SAGLIK.title) {
             val policyPaymentDetailRequest = PolicyPaymentDetailRequest(
-                tcknNumber = tckn,
+                custId = tckn,
                 insuredCustId = insuredCustId,
-                insuredCustomerType = insuredCustIdType,
+                insuredCustIdType = insuredCustIdType,
                 insurerCustId = insurerCustId,
-                insurerCustomerType = insurerCustIdType,
+                insurerCustIdType = insurerCustIdType,
                 policyOrder = policyOrder
             )
             viewModel.getPolicyPaymentDetail(policyNo, policyPaymentDetailRequest)
@@ -332,6 +331,7 @@ class InsurancePaymentsFragment :
                 "isActive" to arguments?.getBoolean("isActive"),
                 "isFx" to arguments?.getBoolean("isFx", false),
                 "policyName" to arguments?.getString("policyName"),
+                "tariff_code" to arguments?.getString("tariff_code"),
                 "policy_block_status" to viewModel.isBlockedPolicy(),
                 "oldest_payable_year" to viewModel.oldestPayableYear
             ).apply {

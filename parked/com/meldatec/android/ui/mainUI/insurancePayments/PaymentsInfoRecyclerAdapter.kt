@@ -220,22 +220,22 @@ class PaymentsInfoRecyclerAdapter(
             // The extra amount is drawn as " - (" plus part 0 and "," plus part 1 plus ")". When
             // extraAmount is null, these two views keep whatever text the recycled row last had.
             extraAmount?.let {
-                binding.tvPaymentExtraValueFirst.text = " - (" + splitAmount(it)[0]
-                binding.tvPaymentExtraValueSecond.text = "," + splitAmount(it)[1] + ")"
+                binding.tvPaymentExtraValueFirst.text = " - (" + it.splitAmount()[0]
+                binding.tvPaymentExtraValueSecond.text = "," + it.splitAmount()[1] + ")"
             }
             // For FX items, a value without a comma or a dot leaves both amount views unchanged.
             // Non-FX values are always split.
             if (isFx == true) {
                 if (value.contains(",")) {
-                    binding.tvPaymentValueFirst.text = splitAmount(value)[0]
-                    binding.tvPaymentValueSecond.text = "," + splitAmount(value)[1]
+                    binding.tvPaymentValueFirst.text = value.splitAmount()[0]
+                    binding.tvPaymentValueSecond.text = "," + value.splitAmount()[1]
                 } else if (value.contains(".")) {
-                    binding.tvPaymentValueFirst.text = splitAmount(value)[0]
-                    binding.tvPaymentValueSecond.text = "," + splitAmount(value)[1]
+                    binding.tvPaymentValueFirst.text = value.splitAmount()[0]
+                    binding.tvPaymentValueSecond.text = "," + value.splitAmount()[1]
                 }
             } else {
-                binding.tvPaymentValueFirst.text = splitAmount(value)[0]
-                binding.tvPaymentValueSecond.text = "," + splitAmount(value)[1]
+                binding.tvPaymentValueFirst.text = value.splitAmount()[0]
+                binding.tvPaymentValueSecond.text = "," + value.splitAmount()[1]
             }
         }
 

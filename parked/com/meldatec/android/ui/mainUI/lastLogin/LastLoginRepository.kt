@@ -13,6 +13,6 @@ class LastLoginRepository(private val lastLoginApiFactory: LastLoginApiFactory) 
     /**
      * Passes tckn through unchanged, null included, and must be called from a coroutine.
      */
-    suspend fun getLastLogin(tckn: String?): MeldatecResult<LastLoginResponse> =
+    suspend fun getLastLogin(tckn: String?): MeldatecResult<LastLoginResponse?> =
         lastLoginApiFactory.getLastLogin(tckn).toMeldatecResult()
 }

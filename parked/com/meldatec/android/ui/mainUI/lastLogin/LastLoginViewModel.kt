@@ -1,7 +1,7 @@
 /*
  * Fetches last-login data for a tckn and publishes it to the UI, with a progress indicator shown
  * around the call. The view model posts the response on success, an error event on failure, and an
- * empty response on disconnect.
+ * empty response when the answer has no body.
  */
 package com.meldatec.android.ui.mainUI.lastLogin
 
@@ -24,7 +24,7 @@ class LastLoginViewModel(
 ) {
 
     /**
-     * Receives the fetched response, or an empty one after a disconnect.
+     * Receives the fetched response, or an empty one when the answer has no body.
      */
     val listLastLoginLiveData = SingleLiveEvent<LastLoginResponse>()
 
@@ -41,8 +41,8 @@ class LastLoginViewModel(
                 error = {
                     eventOnError.value = it.error
                 },
-                // On disconnect an empty response is posted
-                disconnect = { listLastLoginLiveData.value = LastLoginResponse() }
+                // An answer without a body posts an empty response
+                onDataNull = { listLastLoginLiveData.value = LastLoginResponse() }
             )
             // Runs after whichever branch handled the result.
             hideProgress()

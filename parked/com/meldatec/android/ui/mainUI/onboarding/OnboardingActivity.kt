@@ -27,8 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class OnboardingActivity : BaseActivity<OnboardingViewModel, ActivityOnboardingBinding>() {
     override fun getLayout(): Int = R.layout.activity_onboarding
 
-    override val VM: Lazy<OnboardingViewModel>
-        get() = viewModel()
+    override fun getVM(): Lazy<OnboardingViewModel> = viewModel()
 
     override fun onCreateFinished(savedInstance: Bundle?) {
         setupViewPager()

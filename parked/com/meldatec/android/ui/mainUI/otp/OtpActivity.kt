@@ -38,11 +38,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OtpActivity : BaseActivity<OtpViewModel, ActivityOtpBinding>() {
 
-    override val layout: Int
-        get() = R.layout.activity_otp
+    override fun getLayout(): Int = R.layout.activity_otp
 
-    override val VM: Lazy<OtpViewModel>
-        get() = viewModel()
+    override fun getVM(): Lazy<OtpViewModel> = viewModel()
 
     // HERE THE ONCREATE METHODS FINISHED
     override fun onCreateFinished(savedInstance: Bundle?) {
@@ -56,7 +54,7 @@ class OtpActivity : BaseActivity<OtpViewModel, ActivityOtpBinding>() {
         sendFirebaseEvent(if (isFromPasswordChange()) "parolami_unuttum_otp_view" else "giris_yap_otp_view", null)
         // In the password-change flow and for bank logins the button text is replaced with the
         // continue string; otherwise the button keeps its existing text.
-        if (isFromPasswordChange() || viewModel.loginType.isBankLogin()) binding.btOtpLogin.text =
+        if (isFromPasswordChange() || viewModel.loginType.isBankLogin) binding.btOtpLogin.text =
             getString(R.string.otp_activity_continue)
         //Event kayit icin gerekli mobil event servisi
         viewModel.logViewEvent()
@@ -297,8 +295,9 @@ class OtpActivity : BaseActivity<OtpViewModel, ActivityOtpBinding>() {
     private fun setOtpSuffixTimer(mfaExpireTime: String) {
         // The argument is a number of seconds. For example, "90" gives a 90 000 ms countdown
         // ticking every 1000 ms, and the suffix shows whole seconds through integer division of
-        // millisUntilFinished.
-        object : CountDownTimer(mfaExpireTime.toLong() * 1000, 1000) {
+        // millisUntilFinished. A missing or blank expiry gives no countdown: the resend offer
+        // shows at once.
+        object : CountDownTimer((mfaExpireTime.trim().toLongOrNull() ?: 0L) * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The resend icon stays hidden while the countdown runs.
                 binding.etOtpCode.icon.gone()

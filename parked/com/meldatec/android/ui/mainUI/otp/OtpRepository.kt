@@ -31,12 +31,12 @@ class OtpRepository constructor(
      * the return-code header, which is null when the server sends no such header.
      */
     suspend fun getUserCrediantialsOtpValidation(request: UserCredentialsRequest): MeldatecResult<UserCredentialsResponse> {
-        val response = userApiFactory.getUserCrediantialsOtpValidation(userCredentialsRequest = request)
+        val response = userApiFactory.getUserCrediantialsOtpValidation(request = request)
 
         if (response.isSuccessful) {
             response.body()?.let {
                 return MeldatecResult.Success(it)
-            } ?: return MeldatecResult.Error(NetworkError(response.code(), errorMessage = "Error message"))
+            } ?: return MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         } else {
             return MeldatecResult.Error(
                 NetworkError(
@@ -57,7 +57,7 @@ class OtpRepository constructor(
         if (response.isSuccessful) {
             response.body()?.let {
                 return MeldatecResult.Success(it)
-            } ?: return MeldatecResult.Error(NetworkError(response.code(), errorMessage = "Error message"))
+            } ?: return MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         } else {
             return MeldatecResult.Error(
                 NetworkError(
@@ -86,15 +86,15 @@ class OtpRepository constructor(
             "password",
             "mobilesecured",
             deviceId = deviceId,
-            codeChallenge = codeChallenge,
-            codeChallengeMethod = "SHA-256"
+            code_challenge = codeChallenge,
+            code_challenge_method = "SHA-256"
         )
-        val response = userApiFactory.getUserCrediantials(userCredentialsRequest = userCredentialsRequest)
+        val response = userApiFactory.getUserCrediantials(request = userCredentialsRequest)
 
         return if (response.isSuccessful) {
             response.body()?.let {
                 MeldatecResult.Success(it)
-            } ?: MeldatecResult.Error(NetworkError(response.code(), errorMessage = "Error message"))
+            } ?: MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         } else {
             // The error body is read once as a string and parsed by Gson into a NetworkError; a
             // null or empty body makes fromJson return null, so the is-check below falls through
@@ -152,7 +152,7 @@ class OtpRepository constructor(
         if (response.isSuccessful) {
             response.body()?.let {
                 return MeldatecResult.Success(it)
-            } ?: return MeldatecResult.Error(NetworkError(response.code(), errorMessage = "Error message"))
+            } ?: return MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         } else {
             return MeldatecResult.Error(
                 NetworkError(
@@ -175,7 +175,7 @@ class OtpRepository constructor(
         if (response.isSuccessful) {
             response.body()?.let {
                 return MeldatecResult.Success(it)
-            } ?: return MeldatecResult.Error(NetworkError(response.code(), errorMessage = "Error message"))
+            } ?: return MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         } else {
             return MeldatecResult.Error(
                 NetworkError(

@@ -55,9 +55,9 @@ class PaymentsRecyclerAdapter(
         holder.binding.tvPolicyItemTitle.text = productList[position].productName
         // A null name or surname becomes an empty string before capitalization, and the two parts
         // are joined with one space. So a missing surname still leaves a trailing space.
-        holder.binding.tvCustomerName.text = capitalizeTurkishWords(
+        holder.binding.tvCustomerName.text = (
             productList[position].customerName ?: ""
-        ) + " " + capitalizeTurkishWords(productList[position].customerSurname ?: "")
+        ).capitalizeTurkishWords() + " " + (productList[position].customerSurname ?: "").capitalizeTurkishWords()
 
         val lastBalance = productList[position].balance
         // Only items whose branchCode equals the BIREYSEL_EMEKLILIK title get the retirement-date
@@ -160,7 +160,7 @@ class PaymentsRecyclerAdapter(
                 }
                 ServiceType.HAYAT.title -> {
                     holder.binding.ivPolicyItem
-                        .setImageResource(InsurancePolicyType.HEALTH_INSURANCE_INACTIVE.img)
+                        .setImageResource(InsurancePolicyType.LIFE_INSURANCE_INACTIVE.img)
                 }
                 ServiceType.FERDI_KAZA.title -> {
                     holder.binding.ivPolicyItem

@@ -39,8 +39,8 @@ class PaymentsRepository(
             } ?: kotlin.run {
                 return MeldatecResult.Error(
                     NetworkError(
-                        code = response.code(),
-                        message = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
@@ -49,9 +49,9 @@ class PaymentsRepository(
             // the return-message header when parsing yields null, then the header again when there
             // is no error body. It stays null if both are missing.
             val networkError = NetworkError(
-                code = response.code(),
-                codeStr = response.code().toString(),
-                message = response.errorBody()?.string()?.let {
+                errorCode = response.code(),
+                error = response.code().toString(),
+                error_description = response.errorBody()?.string()?.let {
                     NetworkUtil().errorResponseBodyParser(it) ?: response.headers()
                         .get("meldatec-return-message")
                 }

@@ -39,11 +39,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PolicyReceiptActivity : BaseActivity<PolicyReceiptViewModel, ActivityPolicyReceiptBinding>() {
     /**
-     * The getter builds a new Koin viewModel Lazy each time it is read. Code in this class reads
-     * the view model through viewModel, not through vM.
+     * Builds a new Koin viewModel Lazy each time it is called. Code in this class reads the view
+     * model through viewModel.
      */
-    override val vM: Lazy<PolicyReceiptViewModel>
-        get() = viewModel<PolicyReceiptViewModel>()
+    override fun getVM(): Lazy<PolicyReceiptViewModel> = viewModel<PolicyReceiptViewModel>()
 
     override fun getLayout(): Int = R.layout.activity_policy_receipt
 

@@ -60,8 +60,8 @@ class PolicyReceiptRepository(
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        code = response.code(),
-                        errorMessage = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
@@ -69,14 +69,14 @@ class PolicyReceiptRepository(
             // errorBody().string() reads and closes the stream, so the body can be read only once.
             // If the parser returns null, the return-message header is used instead, and if both
             // are absent the message is null.
-            val errorMessage = if(response.errorBody() != null) {
+            val error_description = if(response.errorBody() != null) {
                 NetworkUtil().errorResponseBodyParser(response.errorBody()!!.string()) ?:response.headers()["meldatec-return-message"]
             } else {
                 response.headers()["meldatec-return-message"]
             }
             // The second positional argument is the status code as text, so a 404 reply gives
             // "404".
-            MeldatecResult.Error(NetworkError(code = response.code(),response.code().toString(), errorMessage = errorMessage))
+            MeldatecResult.Error(NetworkError(errorCode = response.code(),response.code().toString(), error_description = errorMessage))
         }
     }
 
@@ -93,18 +93,18 @@ class PolicyReceiptRepository(
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        code = response.code(),
-                        errorMessage = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
         } else {
-            val errorMessage = if(response.errorBody() != null) {
+            val error_description = if(response.errorBody() != null) {
                 NetworkUtil().errorResponseBodyParser(response.errorBody()!!.string()) ?:response.headers()["meldatec-return-message"]
             } else {
                 response.headers()["meldatec-return-message"]
             }
-            MeldatecResult.Error(NetworkError(code = response.code(),response.code().toString(), errorMessage = errorMessage))
+            MeldatecResult.Error(NetworkError(errorCode = response.code(),response.code().toString(), error_description = errorMessage))
         }
     }
 
@@ -139,19 +139,19 @@ class PolicyReceiptRepository(
                 MeldatecResult.Error(
                     NetworkError(
                         response.code(),
-                        errorMessage = "Error message"
+                        error_description = "Error message"
                     )
                 )
             }
         } else {
-            val errorMessage = if(response.errorBody() != null) {
+            val error_description = if(response.errorBody() != null) {
                 NetworkUtil().errorResponseBodyParser(response.errorBody()!!.string()) ?:response.headers()["meldatec-return-message"]
             } else {
                 response.headers()["meldatec-return-message"]
             }
             // Unlike the other three methods, this one passes the fixed text "mailError" as the
             // second argument rather than the status code.
-            MeldatecResult.Error(NetworkError(response.code(), "mailError", errorMessage = errorMessage))
+            MeldatecResult.Error(NetworkError(response.code(), "mailError", error_description = errorMessage))
         }
     }
 
@@ -168,18 +168,18 @@ class PolicyReceiptRepository(
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        code = response.code(),
-                        errorMessage = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
         } else {
-            val errorMessage = if(response.errorBody() != null) {
+            val error_description = if(response.errorBody() != null) {
                 NetworkUtil().errorResponseBodyParser(response.errorBody()!!.string()) ?:response.headers()["meldatec-return-message"]
             } else {
                 response.headers()["meldatec-return-message"]
             }
-            MeldatecResult.Error(NetworkError(code = response.code(),response.code().toString(), errorMessage = errorMessage))
+            MeldatecResult.Error(NetworkError(errorCode = response.code(),response.code().toString(), error_description = errorMessage))
         }
     }
 }

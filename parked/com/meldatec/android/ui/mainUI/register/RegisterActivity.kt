@@ -87,7 +87,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                 "ACCESS_TOKEN"
             )
         )
-        viewModel.getNotifications(NotificationName.KVKK.getNotificationName())
+        viewModel.getNotifications(NotificationName.KVKK.notificationName)
 
     }
 
@@ -244,9 +244,9 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                 CustomBottomSheetDialogFragment.newInstanceForBigItem(BigItemClickListener(this)
                     , BottomSheetModel(title = resources.getString(R.string.register_success_title),
                         description = resources.getString(R.string.register_success),
-                        type = 1,
-                        buttonText = resources.getString(R.string.login),
-                        image = BottomSheetFragmentImageType.SUCCESS))
+                        buttonCount = 1,
+                        bigButtonText = resources.getString(R.string.login),
+                        showSuccessOrWarningImage = BottomSheetFragmentImageType.SUCCESS))
 
             rProgressDialogFragment.show(supportFragmentManager, null)
             // The sheet cannot be dismissed by tapping outside or pressing back, so the user must
@@ -316,10 +316,10 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                     this)
                     , BottomSheetModel(resources.getString(R.string.create_password_or_login)
                         , resources.getString(R.string.account_exit_for_the_information_entered)
-                        , type = 0
-                        , negativeButtonText = resources.getString(R.string.register_forgot_password)
-                        , positiveButtonText = resources.getString(R.string.login),
-                        image = BottomSheetFragmentImageType.WARNING))
+                        , buttonCount = 0
+                        , textViewTitle = resources.getString(R.string.register_forgot_password)
+                        , smallButtonText = resources.getString(R.string.login),
+                        showSuccessOrWarningImage = BottomSheetFragmentImageType.WARNING))
                     .show(supportFragmentManager, null)
             } else if (errorResponse.error == "AUTH-00003") {
                 val errorDescription =
@@ -332,11 +332,11 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                     this)
                     , BottomSheetModel(resources.getString(R.string.error_customer_not_found_title)
                         , errorDescription
-                        , type = 1
-                        , buttonText = resources.getString(R.string.login)
-                        , image = BottomSheetFragmentImageType.WARNING
-                        , titleSize = 16f
-                        , descriptionSize = 12f)).show(supportFragmentManager, null)
+                        , buttonCount = 1
+                        , bigButtonText = resources.getString(R.string.login)
+                        , showSuccessOrWarningImage = BottomSheetFragmentImageType.WARNING
+                        , titleTextSize = 16
+                        , descriptionTextSize = 12)).show(supportFragmentManager, null)
             } else {
                 // Any other code is mapped to a message by getErrorMessage and shown in the
                 // generic service error sheet.
@@ -419,8 +419,8 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
     private fun createPasswordsNotMatchedDialog() {
         CustomBottomSheetDialogFragment.newInstanceForBigItem(PasswordsNotMatchedClickListener(),
             BottomSheetModel(resources.getString(R.string.register_activity_password_not_mached)
-                , type = 1
-                , buttonText = resources.getString(R.string.register_activity_ok_message))).show(supportFragmentManager, null)
+                , buttonCount = 1
+                , bigButtonText = resources.getString(R.string.register_activity_ok_message))).show(supportFragmentManager, null)
     }
 
     /**
@@ -465,7 +465,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
             Intent(this, LoginActivity::class.java)
                 .apply {
                     putExtra("tckn_number", tckn)
-                    putExtra("login_from_page", LoginFromPage.FROM_REGISTER)
+                    putExtra("login_from_page", LoginFromPage.FROM_REGISTER.name)
                 }
         )
     }

@@ -19,8 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
-    override val layout: Int
-        get() = R.layout.activity_splash
+    override fun getLayout(): Int = R.layout.activity_splash
 
     override fun getVM(): Lazy<SplashViewModel> = viewModel()
 

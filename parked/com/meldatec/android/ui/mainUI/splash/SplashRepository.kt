@@ -18,7 +18,7 @@ class SplashRepository constructor(private val apiFactory: ApiFactory) {
         cridentialRequest.apply {
             grant_type = "client_credentials"
             client_id = "mobileunsecured"
-            device_id = deviceId
+            deviceId = deviceId
         }
         // The first parameter keeps its default value
         val result = apiFactory.getClientCridentialsToken(request = cridentialRequest)
@@ -28,16 +28,16 @@ class SplashRepository constructor(private val apiFactory: ApiFactory) {
             result.body()?.let {
                 MeldatecResult.Success(data = it)
             } ?: MeldatecResult.Error(
-                error = NetworkError(code = result.code(), message = "Error message")
+                error = NetworkError(errorCode = result.code(), error_description = "Error message")
             )
         } else {
-            // On a failed status, detailMessage holds the code as text and message holds the
+            // On a failed status, error holds the code as text and error_description holds the
             // string form of the error body object.
             return MeldatecResult.Error(
                 error = NetworkError(
-                    code = result.code(),
-                    detailMessage = "${result.code()}",
-                    message = "${result.errorBody()}"
+                    errorCode = result.code(),
+                    error = "${result.code()}",
+                    error_description = "${result.errorBody()}"
                 )
             )
         }

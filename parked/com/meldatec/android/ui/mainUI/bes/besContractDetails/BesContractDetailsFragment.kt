@@ -15,6 +15,7 @@ import com.meldatec.android.R
 import com.meldatec.android.base.ui.BaseFragment
 import com.meldatec.android.common.BesContractDetailsMenuItems
 import com.meldatec.android.common.enum_.BottomSheetFragmentImageType
+import com.meldatec.android.common.enum_.PdfFromPage
 import com.meldatec.android.common.enum_.PolicyStatus
 import com.meldatec.android.databinding.FragmentContractDetailsBinding
 import com.meldatec.android.entity.NetworkError
@@ -214,19 +215,65 @@ class BesContractDetailsFragment :
 
     /**
      * Click positions index menuList, which is the filtered list passed in, so they match the
-     * displayed order. Only FEEL_GOOD reacts, and every other item does nothing here.
+     * displayed order. Each item opens its own screen.
      */
     private fun setBesDetailsMenuAdapter(menuList: List<BesContractDetailsMenuItems>) {
         binding?.rvBesContractDetailsMenu?.adapter = BesContractDetailsMenuRecyclerAdapter(
             menuList,
             object : OnItemClickListener {
                 override fun onItemClick(position: Int) {
-                    if (menuList[position] == BesContractDetailsMenuItems.FEEL_GOOD) {
-                        navigateToCommonWebView()
+                    when (menuList[position]) {
+                        BesContractDetailsMenuItems.VIEW_CONTRACT -> navigateToPdfViewer(PdfFromPage.VIEW_CONTRACT)
+                        BesContractDetailsMenuItems.ACCUMULATION -> navigateWithContractArgs(R.id.accumulationsFragment)
+                        BesContractDetailsMenuItems.PAYMENT_LIST -> goToBesContractPayments()
+                        BesContractDetailsMenuItems.ACCOUNT_DECLERATION_RULER -> navigateToPdfViewer(PdfFromPage.ACCOUNT_DECLERATION_RULER)
+                        BesContractDetailsMenuItems.FUND_DISTRIBUTION -> navigateWithContractArgs(R.id.fundDistributionChartFragment)
+                        BesContractDetailsMenuItems.LISTBENEFICIARY -> navigateWithContractArgs(R.id.beneficiaryListFragment)
+                        BesContractDetailsMenuItems.HELP_CENTER -> findNavController().navigate(R.id.helpCenterFragment)
+                        BesContractDetailsMenuItems.FEEL_GOOD -> navigateToCommonWebView()
                     }
                 }
             }
         )
+    }
+
+    /**
+     * Opens a contract sub-screen with the contract's ids; the sub-screens read these keys from
+     * their own arguments.
+     */
+    private fun navigateWithContractArgs(destinationId: Int) {
+        val args = bundleOf(
+            "policyNo" to viewModel.policyNo,
+            "contractName" to viewModel.contractName,
+            "sourceSystem" to viewModel.sourceSystem,
+            "insuredCustId" to viewModel.insuredCustId,
+            "insurerCustId" to viewModel.insurerCustId,
+            "branchCode" to viewModel.branchCode,
+            "policyCode" to arguments?.getString("policyCode")
+        )
+        findNavController().navigate(destinationId, args)
+    }
+
+    /**
+     * Opens the PDF viewer for the contract document or the account statement; the toolbar shows
+     * the menu item's own title.
+     */
+    private fun navigateToPdfViewer(fromPage: PdfFromPage) {
+        val title = if (fromPage == PdfFromPage.VIEW_CONTRACT) {
+            BesContractDetailsMenuItems.VIEW_CONTRACT.title
+        } else {
+            BesContractDetailsMenuItems.ACCOUNT_DECLERATION_RULER.title
+        }
+        val args = bundleOf(
+            "fromPage" to fromPage.page,
+            "toolbarTitle" to getString(title),
+            "policyNo" to viewModel.policyNo,
+            "contractName" to viewModel.contractName,
+            "sourceSystem" to viewModel.sourceSystem,
+            "insuredCustId" to viewModel.insuredCustId,
+            "insurerCustId" to viewModel.insurerCustId
+        )
+        findNavController().navigate(R.id.besPdfViewerFragment, args)
     }
 
     /**

@@ -31,8 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BesContractPaymentsFragment : BaseFragment<BesContractPaymentsViewModel, FragmentBesContractPaymentsBinding>() {
     override val viewId = R.layout.fragment_bes_contract_payments
-    override val VM: Lazy<BesContractPaymentsViewModel>
-        get() = viewModel()
+    override fun getVM(): Lazy<BesContractPaymentsViewModel> = viewModel()
     /**
      * Kept as a field so the status setters can reach the operation rows after initAdapters. It
      * stays null until the first summary arrives, so the setters' safe calls do nothing before
@@ -59,8 +58,7 @@ class BesContractPaymentsFragment : BaseFragment<BesContractPaymentsViewModel, F
     }
 
     private fun goToAdditionalContributionPaymentScreen() {
-        // policy_id is turned into text here, unlike in the other bundles; if no summary has
-        // loaded yet, Kotlin's nullable toString gives the string "null".
+        // If no summary has loaded yet, Kotlin's nullable toString gives the string "null".
         val bundle = bundleOf(
             "sourceSystem" to arguments?.getString("sourceSystem"),
             "policyNo" to arguments?.getLong("policyNo"),
@@ -163,24 +161,24 @@ class BesContractPaymentsFragment : BaseFragment<BesContractPaymentsViewModel, F
         // The card number is preferred. The bank account number is used only when it is a String;
         // otherwise the field becomes an empty string.
         val policyInformation = PolicyPaymentInformationUiModel(
-            creditCardNumber = data.customerCreditCardNumber ?: (data.customerBankAccountNumber as? String).orEmpty(),
-            policyPlanName = data.paymentPlanName.orEmpty()
+            paymentTool = data.customerCreditCardNumber ?: (data.customerBankAccountNumber as? String).orEmpty(),
+            paymentPlan = data.paymentPlanName.orEmpty()
         )
         val policyPaymentInformationAdapter = PolicyPaymentInformationAdapter(policyInformation)
 
-        // The policyNo field is filled from the "contractName" argument, not from the policyNo
+        // The policyName field is filled from the "contractName" argument, not from the policyNo
         // argument.
         val accountInformation = PolicyPaymentAccountInformationUiModel(
-            policyNo = arguments?.getString("contractName").orEmpty(),
-            customerName = viewModel.localStorage.getString("CUSTOMER_NAME").orEmpty()
+            policyName = arguments?.getString("contractName").orEmpty(),
+            accountOwnerName = viewModel.localStorage.getString("CUSTOMER_NAME").orEmpty()
         )
         val accountInformationAdapter = PolicyPaymentAccountInformationAdapter(accountInformation)
 
         val bonusInformation = PolicyPaymentBonusUiModel(
-            title = getString(R.string.title_summary_information),
-            bonus = data.totalDebit.orEmpty(),
-            earnedBonus = data.totalCredit.orEmpty(),
-            totalBonus = data.totalBalance.orEmpty()
+            header = getString(R.string.title_summary_information),
+            total = data.totalDebit.orEmpty(),
+            paid = data.totalCredit.orEmpty(),
+            toBePaid = data.totalBalance.orEmpty()
         )
         val bonusInformationAdapter = PolicyPaymentBonusAdapter(bonusInformation)
 
@@ -229,7 +227,8 @@ class BesContractPaymentsFragment : BaseFragment<BesContractPaymentsViewModel, F
             "policyOrder" to arguments?.getInt("policyOrder"),
             "single_and_multiple_payment_available" to (viewModel.isAvailableSingleMultiplePayment
                 ?: false),
-            "oldest_payable_year" to viewModel.oldestPayableYear
+            "oldest_payable_year" to viewModel.oldestPayableYear,
+            "contractName" to arguments?.getString("contractName")
         )
         // Added after bundleOf because the list must become a String array.
         bundle.putStringArray("due_years", viewModel.dueYears.toTypedArray())

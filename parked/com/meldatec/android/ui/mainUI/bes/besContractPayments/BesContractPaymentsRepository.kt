@@ -18,7 +18,7 @@ import com.meldatec.android.util.NetworkUtil
 class BesContractPaymentsRepository(private val besApiFactory: BesApiFactory) {
 
     suspend fun getBesContractPaymentSummary(
-        policyNo: String?,
+        policyNo: String,
         custId: String?,
         insuredCustId: String?,
         insurerCustId: String?
@@ -52,7 +52,7 @@ class BesContractPaymentsRepository(private val besApiFactory: BesApiFactory) {
      * Same flow as the summary call, with dueYear added to the request body.
      */
     suspend fun getBesContractPaymentDetail(
-        policyNo: String?,
+        policyNo: String,
         custId: String?,
         insuredCustId: String?,
         dueYear: String? ,

@@ -198,7 +198,7 @@ class BesContractPaymentsAndReceiptsFragment :
      * A new adapter is built on every call with three callbacks: a receipt click, a per-item pay
      * action routed through a bottom sheet, and a selection-summary update.
      */
-    private fun setPaymentInfoAdapter(paymentInfoList: List<PolicyPaymentDetailResponseItem>) {
+    private fun setPaymentInfoAdapter(paymentInfoList: MutableList<PolicyPaymentDetailResponseItem>) {
         binding?.rvPayment?.adapter = BesPaymentsInfoRecyclerAdapter(
             paymentInfoList,
             object : OnItemClickListener {
@@ -373,7 +373,7 @@ class BesContractPaymentsAndReceiptsFragment :
     private fun setViewForTabLayout(
         isPaid: Boolean,
         isListEmpty: Boolean,
-        contractDetailItem: List<PolicyPaymentDetailResponseItem>,
+        contractDetailItem: MutableList<PolicyPaymentDetailResponseItem>,
     ) {
         // Despite its name, this holds the selected spinner item itself (or null), which is
         // compared with the oldest payable year.
@@ -422,7 +422,7 @@ class BesContractPaymentsAndReceiptsFragment :
         binding?.apply {
             rvPayment.gone()
             tvNoPaymentFoundMessage.text =
-                getString(if (isPaid) R.string.bes_payment_no_unpaid_found else R.string.bes_payment_no_paid_found)
+                getString(if (isPaid) R.string.bes_payment_no_paid_found else R.string.bes_payment_no_unpaid_found)
             spPaymentDate.visible()
             ivNoPaymentFound.visible()
             tvNoPaymentFoundMessage.visible()
@@ -435,7 +435,7 @@ class BesContractPaymentsAndReceiptsFragment :
      * precomputed pay-all rule.
      */
     private fun handleNonEmptyListState(
-        contractDetailItem: List<PolicyPaymentDetailResponseItem>,
+        contractDetailItem: MutableList<PolicyPaymentDetailResponseItem>,
         multiplePaymentButtonVisibility: Boolean,
     ) {
         binding?.apply {

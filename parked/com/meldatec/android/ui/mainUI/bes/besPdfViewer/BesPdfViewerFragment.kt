@@ -48,8 +48,7 @@ class BesPdfViewerFragment :
     /**
      * Resolved through Koin's viewModel delegate.
      */
-    override val vm: Lazy<BesPdfViewerViewModel>
-        get() = viewModel()
+    override fun getVM(): Lazy<BesPdfViewerViewModel> = viewModel()
 
 
     /**

@@ -49,13 +49,9 @@ class FundDisChangeSummaryFragment :
     BaseFragment<FundDisChangeSummaryViewModel, FragmentFundDisChangeSummaryBinding>() {
 
     /**
-     * Layout resource handed to BaseFragment through getViewId.
+     * Layout resource handed to BaseFragment through viewId.
      */
-    private val viewId: Int = R.layout.fragment_fund_dis_change_summary
-
-    override fun getViewId(): Int {
-        return viewId
-    }
+    override val viewId: Int = R.layout.fragment_fund_dis_change_summary
 
     override fun getVM(): Lazy<FundDisChangeSummaryViewModel> {
         return viewModel<FundDisChangeSummaryViewModel>()
@@ -132,7 +128,7 @@ class FundDisChangeSummaryFragment :
             findNavController().popBackStack()
         }
 
-        binding?.tbFundDisChangeSummary?.backIcon?.setOnClickListener {
+        binding?.tbFundDisChangeSummary?.getBackIcon()?.setOnClickListener {
             activity?.onBackPressed()
         }
 
@@ -189,6 +185,10 @@ class FundDisChangeSummaryFragment :
     }
 
     private fun observeEvents() {
+        viewModel.eventShowOrHideProgress.observe(viewLifecycleOwner) {
+            if (it == true) showProgress() else hideProgress()
+        }
+
         // The response is handled here, not where the fetch is made. The current list is kept in
         // fundDisListOld for tab 0 and shown at once.
         viewModel.fundDistributionMutableLiveData.observe(viewLifecycleOwner) { response ->
@@ -229,10 +229,10 @@ class FundDisChangeSummaryFragment :
                 )
                 showInformationBottomSheetDialog(
                     title = title,
-                    subtitle = errorDescription,
-                    firstButtonText = resources.getString(R.string.ok),
+                    description = errorDescription,
+                    buttonText = resources.getString(R.string.ok),
                     imageType = BottomSheetFragmentImageType.WARNING,
-                    primaryButtonClickListener = {
+                    onDismiss = {
                         viewModel.changeButtonVisibility(true)
                     },
                 )
@@ -252,10 +252,10 @@ class FundDisChangeSummaryFragment :
             )
             showInformationBottomSheetDialog(
                 title = title,
-                subtitle = errorDescription,
-                firstButtonText = resources.getString(R.string.ok),
+                description = errorDescription,
+                buttonText = resources.getString(R.string.ok),
                 imageType = BottomSheetFragmentImageType.WARNING,
-                primaryButtonClickListener = {
+                onDismiss = {
                     viewModel.changeButtonVisibility(true)
                 },
             )
@@ -303,10 +303,10 @@ class FundDisChangeSummaryFragment :
         // screen, removing this flow from the stack. isCancelable false forces that path.
         showInformationBottomSheetDialog(
             title = resources.getString(R.string.fragment_fdcs_success_title),
-            subtitle = resources.getString(R.string.fragment_fdcs_success_desc),
-            firstButtonText = resources.getString(R.string.ok),
+            description = resources.getString(R.string.fragment_fdcs_success_desc),
+            buttonText = resources.getString(R.string.ok),
             imageType = BottomSheetFragmentImageType.SUCCESS,
-            primaryButtonClickListener = {
+            onDismiss = {
                 viewModel.changeButtonVisibility(true)
                 findNavController().popBackStack(R.id.besContractDetailsFragment, false)
             },

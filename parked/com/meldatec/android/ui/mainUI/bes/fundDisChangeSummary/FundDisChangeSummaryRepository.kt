@@ -50,7 +50,7 @@ class FundDisChangeSummaryRepository constructor(
         saveFundDisRequest: BesSaveFundDisChangeSummaryRequest
     ): MeldatecResult<BesSaveFundDisChangeSummaryResponse> {
         // The first parameter of the API call keeps its default value
-        val response = besApiFactory.saveFundDis(saveFundDisRequest = saveFundDisRequest)
+        val response = besApiFactory.saveFundDis(fundDistributionRequest = saveFundDisRequest)
         // Unlike getFundDistribution, a success status with an empty body becomes an Error
         // carrying the status code and a fixed message.
         return if (response.isSuccessful) {

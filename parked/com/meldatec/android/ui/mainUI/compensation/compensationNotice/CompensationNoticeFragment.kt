@@ -276,7 +276,7 @@ class CompensationNoticeFragment : BaseFragment<CompensationNoticeViewModel, Fra
                     findNavController().popBackStack(R.id.insuranceDetailsFragment, false)
                 }
             },
-            getResults = BottomSheetModel(
+            errorInfoModel = BottomSheetModel(
                 resources.getString(R.string.compensation_notice_succesfull),
                 if (isH4a()) null else resources.getString(R.string.compensation_notice_succesfull_description),
                 null,
@@ -394,12 +394,12 @@ class CompensationNoticeFragment : BaseFragment<CompensationNoticeViewModel, Fra
         else
             getString(R.string.compensation_notice_files_too_large_dialog_description)
         CustomBottomSheetDialogFragment.newInstanceForBigItem(
-            dialogClickListener = object : CustomBottomSheetDialogFragment.OnBigItemClickListener {
+            listener = object : CustomBottomSheetDialogFragment.OnBigItemClickListener {
                 override fun onBigBtnClick(dialog: CustomBottomSheetDialogFragment) {
                     dialog.dismiss()
                 }
             },
-            getResults = BottomSheetModel(
+            errorInfoModel = BottomSheetModel(
                 getString(R.string.compensation_notice_files_too_large_dialog),
                 description,
                 null,
@@ -502,11 +502,11 @@ class CompensationNoticeFragment : BaseFragment<CompensationNoticeViewModel, Fra
         FileUtil.getFile(context, uri) { file ->
             val base64 = FileUtil.encodeFileToBase64(file)
             item = CompensationNoticeSelectedFilesItem(
-                name = name,
-                size = size,
-                fileData = file,
-                type = CompensationNoticeSelectedFilesItem.ItemType.IDLE,
-                base64 = base64
+                fileName = name,
+                fileSize = size,
+                file = file,
+                itemType = CompensationNoticeSelectedFilesItem.ItemType.IDLE,
+                base64String = base64
             )
         }
 
@@ -520,7 +520,7 @@ class CompensationNoticeFragment : BaseFragment<CompensationNoticeViewModel, Fra
     private fun openCamera() {
         activity?.let { activity ->
             activity.applicationContext?.let { applicationContext ->
-                val uri = FileUtil.createTemporaryFileUri(applicationContext, authority = "com.meldatec.android")
+                val uri = FileUtil.createTemporaryFileUri(applicationContext, applicationId = "com.meldatec.android")
                 mImageUri = uri
                 takeImageResult.launch(uri)
             }

@@ -21,7 +21,7 @@ import com.meldatec.android.ui.mainUI.compensation.compensationNotice.compensati
 import com.meldatec.android.util.NetworkUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -52,7 +52,7 @@ class CompensationNoticeRepository constructor(
                     val bodyFile = MultipartBody.Part.createFormData(
                         "fileData",
                         it.fileName,
-                        RequestBody.create(MediaType.parse("multipart-form-data"), it.file)
+                        RequestBody.create("multipart/form-data".toMediaTypeOrNull(), it.file)
                     )
 
                     compensationApiFactory.uploadDocument(bodyClaimId, bodyFile)
@@ -74,7 +74,7 @@ class CompensationNoticeRepository constructor(
                     )
                     newSelectedFiles[index] = newSelectedFiles[index].copy(
                         itemType = CompensationNoticeSelectedFilesItem.ItemType.FAIL,
-                        error = error
+                        networkError = error
                     )
                 }
             }
@@ -107,9 +107,9 @@ class CompensationNoticeRepository constructor(
         val response = compensationApiFactory.sendClaimEmail(
             policyNo,
             SendClaimEmailRequest(
-                emailAddress = customerNameSurname,
-                files = requestFiles,
-                claimBankInfo = ibanNo
+                customerNameSurname = customerNameSurname,
+                fileList = requestFiles,
+                ibanNo = ibanNo
             )
         )
 
@@ -145,8 +145,8 @@ class CompensationNoticeRepository constructor(
     /**
      * Converts the form's strings before sending. Non-numeric customer or institution values
      * become null, and spaces are removed from the IBAN, so "TR12 3456" becomes "TR123456".
-     * totalAmount fills both cost fields, where "12.5" becomes 12.5 and "12,5" becomes null.
-     * invoiceDate is used as both the start and end date.
+     * totalAmount fills both amount fields, where "12.5" becomes 12.5 and "12,5" becomes null.
+     * invoiceDate is used as both the event date and the invoice date.
      */
     suspend fun createClaimId(
         policyNo: String,
@@ -157,13 +157,13 @@ class CompensationNoticeRepository constructor(
             policyNo,
             CompensationCreateClaimIdRequest(
                 meldatecCustomerId = meldatecCustomerId?.toIntOrNull(),
-                treatmentStartDate = compensationForm.invoiceDate,
-                institutionId = compensationForm.institutionName?.toIntOrNull(),
-                userBankAccountIban = compensationForm.ibanNo?.replace(" ", ""),
-                treatmentCost = compensationForm.totalAmount?.toDoubleOrNull(),
-                treatmentEndDate = compensationForm.invoiceDate,
-                invoiceNo = compensationForm.invoiceNo,
-                userDeclaredCost = compensationForm.totalAmount?.toDoubleOrNull()
+                eventDate = compensationForm.invoiceDate,
+                healthCenterId = compensationForm.institutionName?.toIntOrNull(),
+                iban = compensationForm.ibanNo?.replace(" ", ""),
+                invoiceAmount = compensationForm.totalAmount?.toDoubleOrNull(),
+                invoiceDate = compensationForm.invoiceDate,
+                invoiceNumber = compensationForm.invoiceNo,
+                totalInvoiceAmount = compensationForm.totalAmount?.toDoubleOrNull()
             )
         )
 

@@ -90,7 +90,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ActivityCha
             override fun callback(value: Any?) {
                 // Safe casts turn a non-SpinnerModel value or non-Int data into null, which is
                 // passed to the view model as is.
-                viewModel.setSelectedSpinnerItem((value as? SpinnerModel)?.data as? Int)
+                viewModel.selectedSpinnerItem = (value as? SpinnerModel)?.data as? Int
             }
         })
     }
@@ -117,7 +117,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ActivityCha
 
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Null text becomes an empty string, so the view model always receives a String.
-                viewModel.setFirstPassword((text ?: "").toString())
+                viewModel.firstPassword = (text ?: "").toString()
             }
         })
 
@@ -130,7 +130,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ActivityCha
 
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Same null-to-empty handling, feeding the second entry to the view model.
-                viewModel.setSecondPassword((text ?: "").toString())
+                viewModel.secondPassword = (text ?: "").toString()
             }
         })
     }
@@ -191,10 +191,10 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ActivityCha
             },
             BottomSheetModel(
                 title = resources.getString(R.string.password_updated),
-                subTitle = resources.getString(R.string.enter_app),
+                description = resources.getString(R.string.enter_app),
                 buttonCount = 1,
-                primaryBtnText = resources.getString(R.string.login),
-                imageType = BottomSheetFragmentImageType.SUCCESS
+                bigButtonText = resources.getString(R.string.login),
+                showSuccessOrWarningImage = BottomSheetFragmentImageType.SUCCESS
             )
         ).let {
             it.show(supportFragmentManager, null)

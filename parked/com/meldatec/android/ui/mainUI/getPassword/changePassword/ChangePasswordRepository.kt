@@ -81,13 +81,13 @@ class ChangePasswordRepository(
             username = username,
             password = password,
             grant_type = "password",
-            client_id = "YOUR_CLIENT_ID",
+            client_id = "mobilesecured",
             code_challenge = codeChallenge,
             code_challenge_method = "SHA-256",
-            deviceID = deviceId)
+            deviceId = deviceId)
         val response =
             userApiFactory.getUserCrediantials(
-                userCredentialsRequest = userCredentialsRequest
+                request = userCredentialsRequest
             )
 
         return if (response.isSuccessful) {

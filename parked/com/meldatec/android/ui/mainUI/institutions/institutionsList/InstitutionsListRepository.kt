@@ -55,7 +55,7 @@ class InstitutionsListRepository (
                         // the message stays null when that header is also absent.
                         NetworkUtil().run {
                             errorResponseBodyParser(
-                                responseBody = response.errorBody()!!.string()
+                                error = response.errorBody()!!.string()
                             )
                         } ?: response.headers()["meldatec-return-message"]
                     } else {
@@ -83,7 +83,7 @@ class InstitutionsListRepository (
             provinceId = provinceId,
             networkId = networkId,
             productId = productId,
-            healthCenterTypeId = healthCenterTypeIdList,
+            healthCenterTypeIdList = healthCenterTypeIdList,
         )
         return if (response.isSuccessful) {
             if (response.body() != null) {
@@ -105,7 +105,7 @@ class InstitutionsListRepository (
                     message = if (response.errorBody() != null) {
                         NetworkUtil().run {
                             errorResponseBodyParser(
-                                responseBody = response.errorBody()!!.string()
+                                error = response.errorBody()!!.string()
                             )
                         } ?: response.headers()["meldatec-return-message"]
                     } else {

@@ -133,7 +133,7 @@ class InstitutionsListViewModel(
                     institutionsListRepository.getInstitutionsList(
                         cityId = cityId,
                         provinceId = provinceId,
-                        healthCenterTypeId = healthCenterTypeIdList,
+                        healthCenterTypeIdList = healthCenterTypeIdList,
                         networkId, productId
                     )
                 }

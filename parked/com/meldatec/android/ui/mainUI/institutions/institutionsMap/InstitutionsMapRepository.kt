@@ -57,7 +57,7 @@ class InstitutionsMapRepository(
         }
         else
             MeldatecResult.Error(
-                errorMessage = NetworkError(
+                error = NetworkError(
                     response.code(),
                     response.code().toString(),
                     response.errorBody()?.let {
@@ -83,7 +83,7 @@ class InstitutionsMapRepository(
                 MeldatecResult.Error(NetworkError(response.code(), message = "Error message"))
         }
         else
-            MeldatecResult.Error(errorMessage = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
+            MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
     }
 
     /**
@@ -98,7 +98,7 @@ class InstitutionsMapRepository(
                 MeldatecResult.Error(NetworkError(response.code(), message = "Error message"))
         }
         else
-            MeldatecResult.Error(errorMessage = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
+            MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
     }
 
     /**
@@ -113,7 +113,7 @@ class InstitutionsMapRepository(
                 MeldatecResult.Error(NetworkError(response.code(), message = "Error message"))
         }
         else
-            MeldatecResult.Error(errorMessage = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
+            MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
     }
 
     /**
@@ -130,7 +130,7 @@ class InstitutionsMapRepository(
                 MeldatecResult.Error(NetworkError(response.code(), message = "Error message"))
         }
         else
-            MeldatecResult.Error(errorMessage = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
+            MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
     }
 
     /**
@@ -151,7 +151,7 @@ class InstitutionsMapRepository(
         }
         else
             MeldatecResult.Error(
-                errorMessage = NetworkError(
+                error = NetworkError(
                     response.code(),
                     response.code().toString(),
                     response.errorBody()?.let {

@@ -124,10 +124,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         viewModel.eventOnError.observe(this) {
             viewModel.eventShowOrHideProgress.value = false
             val error = it as NetworkError
-            if (error.mfa_token.toString().isNotEmpty()) {
+            if (!error.mfa_token.isNullOrEmpty()) {
                 // In bank mode the id was never typed, so the one taken from the token flow is
                 // used instead of the text field.
-                val tckn = if (viewModel.loginType.isBankLogin()) viewModel.tckn
+                val tckn = if (viewModel.loginType.isBankLogin) viewModel.tckn
                 else binding.etTcNo.editText.text.toString()
 
                 // The id is stored before the OTP screen opens, and it travels with the intent as
@@ -136,8 +136,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 createSessionIdIfEmpty()
                 goToOtpActivity(
                     mfaKey = error.mfa_token.toString(),
-                    mfaKeyExpireTime = error.mfa_token_expires_in.toString(),
-                    mobilePhone = error.mobile_phone_number.toString(),
+                    mfaKeyExpireTime = error.mfa_token_expires_in.orEmpty(),
+                    mobilePhone = error.mobile_phone_number.orEmpty(),
                     customerName = "${error.name} ${error.surname}",
                     tcknNo = tckn
                 )
@@ -153,33 +153,34 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     when (errorCode) {
                         "AUTH-00007", "AUTH-00020" -> createWrongPasswordBottomSheet(errorCode)
                         else -> {
+                            // The login button restarts the login form and the sign-up button
+                            // opens registration.
                             showTwoButtonBottomSheet(
                                 errorMessage.title,
                                 null,
                                 errorMessage.description,
-                                primaryButtonText = resources.getString(R.string.login),
-                                secondaryButtonText = resources.getString(R.string.sign_up),
-                                onPrimaryClicked = {
-                                    goToRegisterActivity()
-                                },
-                                onSecondaryClicked = {
+                                acceptText = resources.getString(R.string.login),
+                                cancelText = resources.getString(R.string.sign_up),
+                                onAccept = {
                                     intent.putExtra("restart_login", true)
                                     finish()
                                     startActivity(intent)
                                 },
-                                showCloseButton = false
+                                onDenied = {
+                                    goToRegisterActivity()
+                                }
                             )
                         }
                     }
                     // The event name follows the current login type, so bank and normal failures
                     // are counted apart.
                     sendFirebaseEvent(
-                        if (viewModel.loginType.isBankLogin()) "qnb_bank_giris_error"
+                        if (viewModel.loginType.isBankLogin) "qnb_bank_giris_error"
                         else "giris_yap_error"
                     )
-                    val tckn = if (viewModel.loginType.isBankLogin()) viewModel.tckn
+                    val tckn = if (viewModel.loginType.isBankLogin) viewModel.tckn
                     else binding.etTcNo.editText.text.toString()
-                    viewModel.logLoginErrorEvent(tckn = tckn)
+                    viewModel.logLoginErrorEvent(identitiyNumber = tckn)
                 }
             }
         }
@@ -334,7 +335,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
      */
     private fun callGetCustomer() {
         MeldatecInterceptor.setToken("Bearer ${viewModel.localStorage.getString("ACCESS_TOKEN")}")
-        val tckn = if (viewModel.loginType.isBankLogin())
+        val tckn = if (viewModel.loginType.isBankLogin)
             viewModel.tckn
         else
             binding.etTcNo.editText.text.toString()
@@ -434,7 +435,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         intent.putExtra("login_type", viewModel.loginType.id)
         intent.putExtra("customer_phone_no", mobilePhone)
         intent.putExtra("customer_name", customerName)
-        if (viewModel.loginType.isNormalLogin()) intent.putExtra(
+        if (viewModel.loginType.isNormalLogin) intent.putExtra(
             "user_login_key",
             binding.etPassword.editText.text.toString()
         )
@@ -496,13 +497,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     finish()
                 }
             },
-            model = BottomSheetModel(
+            errorInfoModel = BottomSheetModel(
                 title = getString(R.string.exit_application_title),
                 description = getString(R.string.exit_application_description),
-                bottomButtonCount = 0,
-                rightText = getString(R.string.yes),
-                leftText = getString(R.string.no),
-                isCircular = true
+                buttonCount = 0,
+                smallButtonText = getString(R.string.yes),
+                textViewTitle = getString(R.string.no)
             )
         ).show(supportFragmentManager, null)
     }
@@ -520,11 +520,11 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 }
 
             },
-            model = BottomSheetModel(
+            errorInfoModel = BottomSheetModel(
                 title = getErrorMessage(errorCode).title,
                 description = getErrorMessage(errorCode).description,
-                bottomButtonCount = 1,
-                rightTextBottom = resources.getString(R.string.ok)
+                buttonCount = 1,
+                bigButtonText = resources.getString(R.string.ok)
             )
         ).show(supportFragmentManager, null)
     }
@@ -596,12 +596,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
      * This receives the `bank_login_result` value and exchanges it for tokens. It regenerates the
      * code challenge first, just as the password login does.
      */
-    private fun handleBankLoginTokenSuccess(token: String?) {
+    private fun handleBankLoginTokenSuccess(token: String) {
         viewModel.generateCodeChallenge()
         NetworkUtil().setBasicToken()
         viewModel.getUserCredentialsWithBankLogin(
-            tckn = token,
-            deviceID = DeviceUtil.getDeviceId(this),
+            token = token,
+            deviceId = DeviceUtil.getDeviceId(this),
         )
     }
 

@@ -53,12 +53,12 @@ class LoginRepository(
         // password, PKCE challenge and device id are passed through as given, including null.
         val body = UserCredentialsRequest(
             username = username, password = password,
-            grantType = "password", clientId = "mobilesecured",
+            grant_type = "password", client_id = "mobilesecured",
             deviceId = deviceId,
-            pkceCodeChallenge = codeChallenge, pkceCodeChallengeMethod = "SHA-256"
+            code_challenge = codeChallenge, code_challenge_method = "SHA-256"
         )
 
-        val response = userApiFactory.getUserCrediantials(body = body)
+        val response = userApiFactory.getUserCrediantials(request = body)
         return if (response.isSuccessful) {
             if (response.body() != null) {
                 // body() is read twice here; the null check just above is what makes the !! hold.
@@ -66,7 +66,7 @@ class LoginRepository(
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error_description = "Error message"
                     )
                 )
@@ -88,7 +88,7 @@ class LoginRepository(
             if (error == null) {
                 return MeldatecResult.Error(
                     NetworkError(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error = response.headers()["meldatec-return-code"],
                     )
                 )
@@ -99,7 +99,7 @@ class LoginRepository(
                 if (header.equals("AUTH-00010")) {
                     return MeldatecResult.Error(
                         NetworkError(
-                            code = response.code(),
+                            errorCode = response.code(),
                             error = error.error,
                             error_description = error.error_description,
                             mfa_token = error.mfa_token,
@@ -112,7 +112,7 @@ class LoginRepository(
                 } else {
                     return MeldatecResult.Error(
                         NetworkError(
-                            code = response.code(),
+                            errorCode = response.code(),
                             error = response.headers()["meldatec-return-code"],
                         )
                     )
@@ -123,10 +123,9 @@ class LoginRepository(
 
     // TC Kimlik Numarası Sorgusu
 
-    suspend fun getCustomer(identitiyNumber: String?): MeldatecResult<GetCustomerResponse> {
+    suspend fun getCustomer(identitiyNumber: String): MeldatecResult<GetCustomerResponse> {
 
-        // The identity number is passed through unchanged, so a null value is sent in the request
-        // as null.
+        // The identity number is passed through unchanged.
         val body = GetCustomerRequest(identityNumber = identitiyNumber)
 
         val response = userApiFactory.getCustomer(body)
@@ -136,7 +135,7 @@ class LoginRepository(
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error_description = "Error message"
                     )
                 )
@@ -146,7 +145,7 @@ class LoginRepository(
             // error body object, not its contents, because string() is not called here.
             MeldatecResult.Error(
                 NetworkError(
-                    code = response.code(),
+                    errorCode = response.code(),
                     error = "${response.code()}",
                     error_description = "${response.errorBody()}"
                 )
@@ -165,22 +164,22 @@ class LoginRepository(
         // Same shape as the password request, but with the bank token grant, a separate client id,
         // and the bank access token in place of username and password.
         val body = UserCredentialsRequest(
-            grantType = "bank_token", clientId = "mobilebanksecured",
+            grant_type = "bank_token", client_id = "mobilebanksecured",
             deviceId = deviceId,
-            pkceCodeChallenge = codeChallenge, pkceCodeChallengeMethod = "SHA-256",
-            bankAccessToken = token
+            code_challenge = codeChallenge, code_challenge_method = "SHA-256",
+            bank_access_token = token
         )
 
         // Uses the bank access-token endpoint. The error mapping below repeats the password-login
         // rules exactly, including the header check.
-        val response = userApiFactory.getBankLoginAccessToken(body = body)
+        val response = userApiFactory.getBankLoginAccessToken(request = body)
         return if (response.isSuccessful) {
             if (response.body() != null) {
                 MeldatecResult.Success(response.body()!!)
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error_description = "Error message"
                     )
                 )
@@ -197,7 +196,7 @@ class LoginRepository(
             if (error == null) {
                 return MeldatecResult.Error(
                     NetworkError(
-                        code = response.code(),
+                        errorCode = response.code(),
                         error = response.headers()["meldatec-return-code"],
                     )
                 )
@@ -205,7 +204,7 @@ class LoginRepository(
                 if (header.equals("AUTH-00010")) {
                     return MeldatecResult.Error(
                         NetworkError(
-                            code = response.code(),
+                            errorCode = response.code(),
                             error = error.error,
                             error_description = error.error_description,
                             mfa_token = error.mfa_token,
@@ -218,7 +217,7 @@ class LoginRepository(
                 } else {
                     return MeldatecResult.Error(
                         NetworkError(
-                            code = response.code(),
+                            errorCode = response.code(),
                             error = response.headers()["meldatec-return-code"],
                         )
                     )

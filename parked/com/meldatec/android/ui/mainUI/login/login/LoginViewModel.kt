@@ -127,7 +127,7 @@ class LoginViewModel(private val loginRepository: LoginRepository,private val di
     fun logLoginErrorEvent(identitiyNumber: String) {
         viewModelScope.launch {
             NetworkUtil().setBearerToken(localStorage)
-            val key = if (loginType.isNormalLogin()) "giris_yap_error" else "qnb_bank_giris_error"
+            val key = if (loginType.isNormalLogin) "giris_yap_error" else "qnb_bank_giris_error"
             sendUserBasedEventWithExtras(
                 key,
                 listOf(AnalyticsEvent.Param("key_extra_identity_number", identitiyNumber))

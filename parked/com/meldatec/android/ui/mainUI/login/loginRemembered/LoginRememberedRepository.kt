@@ -31,15 +31,15 @@ class LoginRememberedRepository(private val userApiFactory: UserApiFactory) {
         val userCredentialsRequest = UserCredentialsRequest(
             username = username,
             password = password,
-             grantType = "password",
-            clientId = "mobilesecured",
-            installationId = deviceId,
-            codeChallenge = codeChallenge,
-            codeChallengeMethod ="SHA-256"
+             grant_type = "password",
+            client_id = "mobilesecured",
+            deviceId = deviceId,
+            code_challenge = codeChallenge,
+            code_challenge_method ="SHA-256"
         )
 
         val response = userApiFactory.getUserCrediantials(
-            userCredentialsRequest = userCredentialsRequest
+            request = userCredentialsRequest
         )
 
         // A 2xx response with a null body still becomes an Error carrying the status code and a
@@ -94,7 +94,7 @@ class LoginRememberedRepository(private val userApiFactory: UserApiFactory) {
         }
     }
 
-    suspend fun getCustomer(identitiyNumber :String?): MeldatecResult<GetCustomerResponse> {
+    suspend fun getCustomer(identitiyNumber :String): MeldatecResult<GetCustomerResponse> {
         val getCustomerRequest = GetCustomerRequest(
            identitiyNumber
         )
@@ -110,7 +110,7 @@ class LoginRememberedRepository(private val userApiFactory: UserApiFactory) {
         return MeldatecResult.Error(NetworkError(response.code(),response.code().toString(),response.errorBody().toString()))
     }
 
-    suspend fun getPassword(identityNumber: String?, getPasswordRequest: GetPasswordRequest?): MeldatecResult<GetPasswordResponse> {
+    suspend fun getPassword(identityNumber: String, getPasswordRequest: GetPasswordRequest): MeldatecResult<GetPasswordResponse> {
         val response = userApiFactory.getPassword(identityNumber, getPasswordRequest
         )
 

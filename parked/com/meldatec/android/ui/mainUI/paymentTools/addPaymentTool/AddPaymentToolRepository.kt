@@ -42,12 +42,12 @@ class AddPaymentToolRepository(
 
         val request = AddPaymentToolRequest(
             meldatecCustomerId = meldatecCustomerId,
-            accountNumber = accountNo,
+            accountNo = accountNo,
             custId = custId,
             custIdType = custIdType,
             insuredCustId = insuredCustId,
-            insuredLifeCustId = insurerCustId,
-            insuredLifeCustIdType = insuredCustIdType,
+            insurerCustId = insurerCustId,
+            insuredCustIdType = insuredCustIdType,
             insurerCustIdType = insurerCustIdType
         )
 
@@ -62,7 +62,7 @@ class AddPaymentToolRepository(
                 MeldatecResult.Error(
                     NetworkError(
                         errorCode = response.code(),
-                        errorMessage = "Error message"
+                        error_description = "Error message"
                     )
                 )
             }
@@ -72,9 +72,9 @@ class AddPaymentToolRepository(
             MeldatecResult.Error(
                 NetworkError(
                     errorCode = response.code(),
-                    errorType = response.code().toString(),
+                    error = response.code().toString(),
                     // Prefer the parsed error body message, fall back to the response header
-                    errorMessage = response.errorBody()?.run {
+                    error_description = response.errorBody()?.run {
                         // The message ends up null only when neither the error body nor the
                         // meldatec-return-message header yields one.
                         NetworkUtil().errorResponseBodyParser(this.string())

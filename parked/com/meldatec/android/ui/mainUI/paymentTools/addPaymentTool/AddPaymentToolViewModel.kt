@@ -95,7 +95,7 @@ class AddPaymentToolViewModel(
                         if (isSuccess) "ferdi_odeme_araci_kart_ekle_success" else "ferdi_odeme_araci_kart_blglrn_error"
                     }
                     (branchCode!! == ServiceType.HAYAT.title) or
-                            (branchCode!! == ServiceType.PRO_SAGLIK.title) -> {
+                            (branchCode!! == ServiceType.PRO_HAYAT.title) -> {
                         if (isSuccess) "fxrop_odeme_araci_kart_ekle_success" else "fxrop_odeme_araci_kart_blglrn_error"
                     }
                     else -> null

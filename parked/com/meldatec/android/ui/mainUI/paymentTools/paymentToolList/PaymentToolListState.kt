@@ -17,6 +17,7 @@ import com.meldatec.android.common.enum_.PolicyPaymentType
 import com.meldatec.android.entity.policyPaymentDetail.PolicyPaymentDetailResponseItem
 import com.meldatec.android.util.extentions.meldatecCustomerIdBySourceCode
 import com.meldatec.android.util.helper.localStorage.LocalStorage
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The two enum fields have defaults and are never null, so they go into the parcel without a
@@ -63,7 +64,7 @@ data class PaymentToolListState(
             // selectedPolicyPayments.size first; each item is then rebuilt by its own CREATOR.
             val size = parcel.readInt()
             repeat(size) {
-                add(PolicyPaymentDetailResponseItem.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<PolicyPaymentDetailResponseItem>().createFromParcel(parcel))
             }
         },
         parcel.readString(),
@@ -157,7 +158,7 @@ data class PaymentToolListState(
                 bundle.getString("branchCode").toString()
 
             // The customer id is chosen by sourceSystem from values held in localStorage.
-            val meldatecCustomerId = meldatecCustomerIdBySourceCode(sourceSystem, localStorage)
+            val meldatecCustomerId = sourceSystem.meldatecCustomerIdBySourceCode(localStorage)
 
             // The as? cast gives null when the key is absent or holds another type. For the two
             // non-null enums below, that null falls back to the constructor's defaults.
@@ -186,7 +187,7 @@ data class PaymentToolListState(
                 insurerCustIdType = bundle.getString("insurerCustIdType"),
                 insuredCustId = bundle.getString("insuredCustId")
                     .toString(),
-                insuredCustIdType = bundle.getString("insuredCustId")
+                insuredCustIdType = bundle.getString("insuredCustIdType")
                     .toString(),
                 selectedPolicyPayments = bundle.getParcelableArrayList("selectedPolicyPayments"),
                 paymentType = bundle.getString("payment_type"),

@@ -96,7 +96,7 @@ class PaymentToolListViewModel(
         viewModelScope.launch {
             loadingCounter.value = true
             // A null state compares as not true, so the card list is loaded.
-            if (paymentToolListState?.isBankAccount() == true) {
+            if (paymentToolListState?.isBankAccount == true) {
                 getBankAccounts()
             } else {
                 getPaymentToolList()
@@ -128,7 +128,7 @@ class PaymentToolListViewModel(
                     paymentToolListMutableLiveData.value = this
                     // Only the first item whose isDefault() is true is selected. If none is
                     // flagged, the previous selection is kept rather than cleared.
-                    firstOrNull { item -> item.isDefault() == true }?.let { item ->
+                    firstOrNull { item -> item.isDefault == true }?.let { item ->
                         selectedPaymentToolListMutableLiveData.value = item
                     }
                     // With null data the whole block is skipped, so both the raw and the derived
@@ -156,7 +156,7 @@ class PaymentToolListViewModel(
                     bankAccountListMutableLiveData.value = this
                     // Both the list and its entries are nullable, so a null list or null entries
                     // simply yield no default.
-                    bankAccounts?.firstOrNull { item -> item?.isDefault() == true }?.let { account ->
+                    bankAccounts?.firstOrNull { item -> item?.isDefault == true }?.let { account ->
                         selectedBankAccountMutableLiveData.value = account
                     }
                     getSavedTools()
@@ -199,21 +199,21 @@ class PaymentToolListViewModel(
                     paymentToolListState?.insurerCustId ?: "", // send empty string if null
                     paymentToolListState?.insurerCustIdType
                         ?: "", // send empty string if null
-                    if (paymentToolListState?.isBankAccount() == true)
+                    if (paymentToolListState?.isBankAccount == true)
                         null
                     else
                         tool?.sqFinancialId?.toLongOrNull(),
-                    bankAccount?.bankAccountId.takeIf { paymentToolListState?.isBankAccount() == true },
-                    if (paymentToolListState?.isBankAccount() == true)
+                    bankAccount?.bankAccountId.takeIf { paymentToolListState?.isBankAccount == true },
+                    if (paymentToolListState?.isBankAccount == true)
                         null
                     else
                         tool?.accountNo,
                     paymentToolListState?.branchCode ?: "",
                     paymentToolListState?.meldatecCustomerId,
-                    if (paymentToolListState?.isBankAccount() == true)
+                    if (paymentToolListState?.isBankAccount == true)
                         false
                     else
-                        tool?.isCredit()
+                        tool?.isCredit
                 )
             }.on(
                 success = {
@@ -244,7 +244,7 @@ class PaymentToolListViewModel(
         selectedPaymentTool: PaymentToolListResponseItem?,
         selectedBankAccount: BankAccount?
     ) {
-        if (paymentToolListState?.isBankAccount() == true) {
+        if (paymentToolListState?.isBankAccount == true) {
             selectedBankAccount?.let {
                 selectedBankAccountMutableLiveData.value = it
             }
@@ -270,7 +270,7 @@ class PaymentToolListViewModel(
                             paymentToolListState?.sourceSystem ?: "", // send empty string if null
                             paymentToolListState?.policyId ?: "",
                             paymentToolListState?.meldatecCustomerId,
-                            if (paymentToolListState?.isBankAccount() == true)
+                            if (paymentToolListState?.isBankAccount == true)
                                 null
                             else
                                 tool?.sqFinancialId,
@@ -285,10 +285,10 @@ class PaymentToolListViewModel(
                                 ?: "", // send empty string if null
                             paymentToolListState?.insurerCustIdType
                                 ?: "", // send empty string if null
-                            if (paymentToolListState?.isBankAccount() == true)
+                            if (paymentToolListState?.isBankAccount == true)
                                 false
                             else
-                                tool?.isCredit()
+                                tool?.isCredit
                         )
                     }
             ) {
@@ -317,7 +317,7 @@ class PaymentToolListViewModel(
      * first account whose bankAccountNumber is "TR01").
      */
     fun getPaymentToolFromUiModel(uiModel: BankCardListUiModel): Pair<PaymentToolListResponseItem?, BankAccount?> {
-        return if (paymentToolListState?.isBankAccount() == true) {
+        return if (paymentToolListState?.isBankAccount == true) {
             Pair(
                 null,
                 bankAccountListMutableLiveData.value?.bankAccounts?.firstOrNull { it?.bankAccountNumber == uiModel.accountNo }
@@ -337,24 +337,24 @@ class PaymentToolListViewModel(
      */
     private fun getSavedTools() {
         savedPaymentToolListLiveData.value =
-            if (paymentToolListState?.isBankAccount() == true) {
+            if (paymentToolListState?.isBankAccount == true) {
                 bankAccountListMutableLiveData.value?.bankAccounts?.map { account ->
                     BankCardListUiModel(
-                        bankCardImgSrc = PaymentMethod.fromString(account?.paymentOrganizationDesc.orEmpty()).drawableId,
+                        cardLogo = PaymentMethod.fromString(account?.paymentOrganizationDesc.orEmpty()).drawableId,
                         accountName = account?.bankName.orEmpty(),
                         accountNo = account?.bankAccountNumber.orEmpty(),
-                        isRemoveCardButtonVisible = account?.isDefault() == true,
-                        isDefault = account?.isDefault() == true
+                        isSelected = account?.isDefault == true,
+                        isDefault = account?.isDefault == true
                     )
                 } ?: emptyList()
             } else {
                 paymentToolListMutableLiveData.value?.map { savedPaymentTool ->
                     BankCardListUiModel(
-                        bankCardImgSrc = PaymentMethod.fromString(savedPaymentTool.paymentOrganizationDesc.orEmpty()).drawableId,
+                        cardLogo = PaymentMethod.fromString(savedPaymentTool.paymentOrganizationDesc.orEmpty()).drawableId,
                         accountName = savedPaymentTool.bankName.orEmpty(),
                         accountNo = savedPaymentTool.accountNo.orEmpty(),
-                        isRemoveCardButtonVisible = savedPaymentTool.isDefault() == true,
-                        isDefault = savedPaymentTool.isDefault() == true
+                        isSelected = savedPaymentTool.isDefault == true,
+                        isDefault = savedPaymentTool.isDefault == true
                     )
                 } ?: emptyList()
             }
@@ -391,12 +391,11 @@ class PaymentToolListViewModel(
     fun preparePaymentSummaryArguments(): Bundle? {
         return paymentToolListState?.let {
             val paymentSummaryType =
-                if (it.paymentToolListType.isPayInstallment()) PaymentSummaryType.PAY_INSTALLMENT else PaymentSummaryType.ADDITIONAL_CONTRUBITION_MARGIN
+                if (it.paymentToolListType.isPayInstallment) PaymentSummaryType.PAY_INSTALLMENT else PaymentSummaryType.ADDITIONAL_CONTRUBITION_MARGIN
             bundleOf(
                 "sourceSystem" to it.sourceSystem,
                 "policy_id" to it.policyId,
                 "branchCode" to it.branchCode,
-                "selectedPolicyPayments" to it.selectedPolicyPayments,
                 "insurerCustId" to it.insurerCustId,
                 "insuredCustId" to it.insuredCustId,
                 "insurerCustIdType" to it.insurerCustIdType,
@@ -405,6 +404,8 @@ class PaymentToolListViewModel(
                 "payment_type" to it.paymentType,
                 "contract_detail_type" to it.contractDetailType
             ).apply {
+                // The installments are Parcelable only, so they travel as a parcelable list.
+                putParcelableArrayList("selectedPolicyPayments", it.selectedPolicyPayments)
                 // Always reads the card-mode selection, so in bank mode this puts whatever that
                 // LiveData holds, possibly null.
                 putParcelable("selected_payment_tool", getSelectedPaymentTool())
@@ -453,7 +454,7 @@ class PaymentToolListViewModel(
                     }
                 }
                 ServiceType.HAYAT.title,
-                ServiceType.PRO_SAGLIK.title -> {
+                ServiceType.PRO_HAYAT.title -> {
                     if (isSuccess) {
                         "fxrop_odemelerin_odm_arc_dgstr_sccss"
                     } else {
@@ -499,7 +500,7 @@ class PaymentToolListViewModel(
                     }
                 }
                 ServiceType.HAYAT.title,
-                ServiceType.PRO_SAGLIK.title -> {
+                ServiceType.PRO_HAYAT.title -> {
                     if (isSuccess) {
                         "fxrop_odeme_araci_sil_success"
                     } else {

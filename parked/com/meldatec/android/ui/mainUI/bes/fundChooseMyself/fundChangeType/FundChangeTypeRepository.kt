@@ -24,7 +24,7 @@ class FundChangeTypeRepository(
             custId = custId,
             insuredCustId = insuredCustId
         )
-        val response = besApiFactory.getFundChangeType(request = request)
+        val response = besApiFactory.getFundChangeType(fundChangeTypeRequest = request)
 
         return if (response.isSuccessful) {
             if (response.body() != null) {

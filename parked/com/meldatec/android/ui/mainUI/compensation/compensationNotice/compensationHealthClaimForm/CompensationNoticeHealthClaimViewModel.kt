@@ -279,7 +279,7 @@ class CompensationNoticeHealthClaimViewModel(
     fun getProvinces(cityId: Int) {
         viewModelScope.launch {
             when (val response = withContext(dispatcher.io()) {
-                institutionListRepository.getProvinces(cityId = cityId)
+                institutionListRepository.getProvinces(cityid = cityId)
             }) {
                 is MeldatecResult.Success -> {
                     response.data?.let {
@@ -350,7 +350,7 @@ class CompensationNoticeHealthClaimViewModel(
                 institutionListRepository.getInstitutionsList(
                     cityId = cityId,
                     provinceId = provinceId,
-                    healthCenterTypeIds = healthCenterTypeIdList,
+                    healthCenterTypeIdList = healthCenterTypeIdList,
                     networkId = networkId,
                     productId = productId
                 )

@@ -48,13 +48,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class InsurancePolicyDetailsInformationFragment :
     BaseFragment<InsuranceDetailsViewModel, FragmentInsurancePolicyDetailsBinding>() {
 
-    private val viewId: Int = R.layout.fragment_insurance_policy_details
-
-    override fun getViewId(): Int = viewId
+    override val viewId: Int = R.layout.fragment_insurance_policy_details
 
     // The view model is shared with the parent fragment
-    override val vm: Lazy<InsuranceDetailsViewModel>
-        get() = viewModel(ownerProducer = { requireParentFragment() })
+    override fun getVM(): Lazy<InsuranceDetailsViewModel> =
+        viewModel(ownerProducer = { requireParentFragment() })
 
     /**
      * The view set-up runs before observation starts, so the payment group and usage title are
@@ -87,7 +85,7 @@ class InsurancePolicyDetailsInformationFragment :
             // the handlers below may run again. Each run rebuilds the adapters instead of adding
             // to them.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.combinedUiState.collect { combinedUiState ->
+                viewModel.getCombinedUiState().collect { combinedUiState ->
                     handleCombinedUiState(combinedUiState)
                 }
             }
@@ -216,8 +214,8 @@ class InsurancePolicyDetailsInformationFragment :
         val menuList = policyLimitResponse.map {
             if (it.limitText != null && it.limitTitle != null) {
                 UsageRightsItem(
-                    rightsTitle = it.limitTitle,
-                    rightsInfo = it.limitText,
+                    title = it.limitTitle,
+                    valueFirst = it.limitText,
                     null
                 )
             } else {
@@ -227,8 +225,8 @@ class InsurancePolicyDetailsInformationFragment :
 
         menuList.add(
             UsageRightsItem(
-                rightsTitle = getString(R.string.insurance_details_assistants),
-                rightsInfo = getString(R.string.insurance_details_assistants_message),
+                title = getString(R.string.insurance_details_assistants),
+                valueFirst = getString(R.string.insurance_details_assistants_message),
                 null
             )
         )
@@ -253,7 +251,7 @@ class InsurancePolicyDetailsInformationFragment :
             detailsInfoList.add(
                 DetailsInfoItem(
                     title = getString(R.string.insurance_details_insured),
-                    description = "${policyDetailsResponse.insuredName.capitalizeTurkishWords()} ${policyDetailsResponse.insuredSurname.orEmpty().capitalizeTurkishWords()}"
+                    value = "${policyDetailsResponse.insuredName.capitalizeTurkishWords()} ${policyDetailsResponse.insuredSurname.orEmpty().capitalizeTurkishWords()}"
                 )
             )
         }
@@ -262,7 +260,7 @@ class InsurancePolicyDetailsInformationFragment :
             detailsInfoList.add(
                 DetailsInfoItem(
                     title = getString(R.string.insurance_details_insurer),
-                    description = "${policyDetailsResponse.insurerName.capitalizeTurkishWords()} ${policyDetailsResponse.insurerSurname.orEmpty().capitalizeTurkishWords()}"
+                    value = "${policyDetailsResponse.insurerName.capitalizeTurkishWords()} ${policyDetailsResponse.insurerSurname.orEmpty().capitalizeTurkishWords()}"
                 )
             )
         }
@@ -271,7 +269,7 @@ class InsurancePolicyDetailsInformationFragment :
             detailsInfoList.add(
                 DetailsInfoItem(
                     title = getString(R.string.insurance_details_policy_no),
-                    description = policyDetailsResponse.policyNumber.toString()
+                    value = policyDetailsResponse.policyNumber.toString()
                 )
             )
         }
@@ -282,9 +280,9 @@ class InsurancePolicyDetailsInformationFragment :
             detailsInfoList.add(
                 DetailsInfoItem(
                     title = getString(R.string.insurance_details_policy_status),
-                    description = getPolicyStatus(viewModel.policyDetailGetData?.policyStatus),
-                    isInformationVisible = getPolicyStatusInformationVisibility(),
-                    onInfoClickLister = {
+                    value = getPolicyStatus(viewModel.policyDetailGetData?.policyStatus),
+                    showActionIcon = getPolicyStatusInformationVisibility(),
+                    onActionIconClicked = {
                         if (policyDetailsResponse.startDate != null && policyDetailsResponse.endDate != null) {
                             showPolicyStatusBottomSheet(
                                 policyDetailsResponse.startDate,
@@ -300,7 +298,7 @@ class InsurancePolicyDetailsInformationFragment :
             detailsInfoList.add(
                 DetailsInfoItem(
                     title = getString(R.string.insurance_details_insured_status),
-                    description = policyDetailsResponse.insuredStatus.toString()
+                    value = policyDetailsResponse.insuredStatus.toString()
                 )
             )
         }
@@ -312,7 +310,7 @@ class InsurancePolicyDetailsInformationFragment :
                 detailsInfoList.add(
                     DetailsInfoItem(
                         title = getString(R.string.insurance_details_insurance_start_date),
-                        description = policyDetailsResponse.transactionDate.toString()
+                        value = policyDetailsResponse.transactionDate.toString()
                     )
                 )
             }
@@ -321,7 +319,7 @@ class InsurancePolicyDetailsInformationFragment :
                 detailsInfoList.add(
                     DetailsInfoItem(
                         title = getString(R.string.insurance_details_insurance_period),
-                        description = policyDetailsResponse.policyPeriod.toString()
+                        value = policyDetailsResponse.policyPeriod.toString()
                     )
                 )
             }
@@ -332,7 +330,7 @@ class InsurancePolicyDetailsInformationFragment :
             detailsInfoList.add(
                 DetailsInfoItem(
                     title = getString(R.string.insurance_details_policy_date),
-                    description = policyDetailsResponse.startDate.toString() + " - " + (policyDetailsResponse.endDate
+                    value = policyDetailsResponse.startDate.toString() + " - " + (policyDetailsResponse.endDate
                         ?: "")
                 )
             )
@@ -471,9 +469,9 @@ class InsurancePolicyDetailsInformationFragment :
 
         showInformationBottomSheetDialog(
             title = title,
-            description = description,
-            buttonPositive = okButton,
-            buttonPositiveIconType = BottomSheetFragmentImageType.INFORMATION_RUBY,
+            description = description.toString(),
+            buttonText = okButton,
+            imageType = BottomSheetFragmentImageType.INFORMATION_RUBY,
         )
 
     }

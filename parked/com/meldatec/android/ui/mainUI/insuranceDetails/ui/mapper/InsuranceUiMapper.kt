@@ -59,7 +59,7 @@ class InsuranceUiMapper {
         target += InsuranceLifePolicySummaryUiModel(
             resId = R.drawable.ic_payment_frequency_ruby,
             title = "Ödeme Sıklığı / Tutarı:",
-            value = toCurrencyOrEmpty(amount, formattedTitle),
+            value = amount.toCurrencyOrEmpty(formattedTitle),
             description = "Ödeme sıklığını ve her ödeme için geçerli tutarı ifade eder",
             showInfoButton = false
         )
@@ -88,7 +88,7 @@ class InsuranceUiMapper {
             InsuranceLifePolicySummaryUiModel(
                 resId = R.drawable.ic_coin_ruby,
                 title = "Toplam Yapılan Ödeme:",
-                value = toCurrencyOrEmpty(value, "$ "),
+                value = value.toCurrencyOrEmpty("$ "),
                 description = "Bugüne kadar yapılan ödemenin döviz karşılığıdır",
                 showInfoButton = false
             )
@@ -116,7 +116,7 @@ class InsuranceUiMapper {
             InsuranceLifePolicySummaryUiModel(
                 resId = R.drawable.ic_rise,
                 title = "Ödemenin Bugünkü Karşılığı:",
-                value = toCurrencyOrEmpty(value, "₺ "),
+                value = value.toCurrencyOrEmpty("₺ "),
                 description = "Güncel TCMB efektif satış kuru baz alınarak hesaplanmıştır",
                 showInfoButton = true
             )
@@ -140,7 +140,7 @@ class InsuranceUiMapper {
 
         val amount = life?.price?.splitWithSpace()?.firstOrNull()
 
-        val currencyValue = toCurrencyOrEmpty(amount, "$ ")
+        val currencyValue = amount.toCurrencyOrEmpty("$ ")
 
         target.add(
             InsuranceLifePolicySummaryUiModel(

@@ -1,0 +1,103 @@
+/*
+ * Concrete binding for dialog_custom_buttom_sheet_two_buttons, as the data binding compiler would write it. The root (slot 0) is
+ * found by its layout tag, 7 views are found by id; it has no variables.
+ */
+package com.meldatec.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldatec.android.R;
+
+public class DialogCustomButtomSheetTwoButtonsBindingImpl extends DialogCustomButtomSheetTwoButtonsBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bvAcceptButton, 1);
+    sViewsWithIds.put(R.id.bvCancelButton, 2);
+    sViewsWithIds.put(R.id.ivDialogIcon, 3);
+    sViewsWithIds.put(R.id.ivTittleCancelIcon, 4);
+    sViewsWithIds.put(R.id.ivTittleIcon, 5);
+    sViewsWithIds.put(R.id.tvDescriptionText, 6);
+    sViewsWithIds.put(R.id.tvTittleText, 7);
+  }
+
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  public DialogCustomButtomSheetTwoButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private DialogCustomButtomSheetTwoButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (Button) bindings[1]
+        , (Button) bindings[2]
+        , (ImageView) bindings[3]
+        , (ImageView) bindings[4]
+        , (ImageView) bindings[5]
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

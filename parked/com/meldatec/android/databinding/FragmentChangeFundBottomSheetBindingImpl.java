@@ -1,0 +1,104 @@
+/*
+ * Concrete binding for fragment_change_fund_bottom_sheet, as the data binding compiler would write it. The root (slot 0) is
+ * found by its layout tag, 8 views are found by id; it has no variables.
+ */
+package com.meldatec.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldatec.android.R;
+
+public class FragmentChangeFundBottomSheetBindingImpl extends FragmentChangeFundBottomSheetBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.clChooseFundMyself, 1);
+    sViewsWithIds.put(R.id.clRiskProfileSurvey, 2);
+    sViewsWithIds.put(R.id.ivChangeFundClose, 3);
+    sViewsWithIds.put(R.id.tvChangeFundTitle, 4);
+    sViewsWithIds.put(R.id.tvChooseFundMyselfDescription, 5);
+    sViewsWithIds.put(R.id.tvChooseFundMyselfTitle, 6);
+    sViewsWithIds.put(R.id.tvRiskProfileSurveyDescription, 7);
+    sViewsWithIds.put(R.id.tvRiskProfileSurveyTitle, 8);
+  }
+
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  public FragmentChangeFundBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentChangeFundBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ConstraintLayout) bindings[1]
+        , (ConstraintLayout) bindings[2]
+        , (AppCompatImageView) bindings[3]
+        , (AppCompatTextView) bindings[4]
+        , (AppCompatTextView) bindings[5]
+        , (AppCompatTextView) bindings[6]
+        , (AppCompatTextView) bindings[7]
+        , (AppCompatTextView) bindings[8]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
