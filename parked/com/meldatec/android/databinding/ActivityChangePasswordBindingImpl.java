@@ -6,6 +6,7 @@ package com.meldatec.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.text.InputType;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -17,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldatec.android.R;
+import com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt;
 import com.meldatec.android.ui.mainUI.getPassword.changePassword.ChangePasswordViewModel;
 import com.meldatec.android.ui.widget.EditText;
 import com.meldatec.android.ui.widget.SpinnerWidget;
@@ -122,6 +124,15 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      // The hints of the two password fields and the frequency spinner's title and hint are fixed.
+      this.etPassword.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.password_hint));
+      this.etPassword.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+      this.etPasswordSecond.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.password_again_hint));
+      this.etPasswordSecond.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+      SpinnerBindingAdapterKt.setSpinnerTitle(this.spPasswordFrequency, getRoot().getResources().getString(R.string.register_password_frequency));
+      SpinnerBindingAdapterKt.setSpinnerHint(this.spPasswordFrequency, getRoot().getResources().getString(R.string.register_password_frequency));
     }
   }
 

@@ -6,6 +6,7 @@ package com.meldatec.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.text.InputType;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -109,6 +110,13 @@ public class ActivityGetPasswordBindingImpl extends ActivityGetPasswordBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      // The hints and input types of the two fields are fixed.
+      this.etTCKN.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.tckn_hint));
+      this.etTCKN.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
+      this.etPhoneNumber.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.phone_number_hint));
+      this.etPhoneNumber.getEditText().setInputType(InputType.TYPE_CLASS_PHONE);
     }
   }
 

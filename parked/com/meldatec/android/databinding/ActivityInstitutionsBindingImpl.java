@@ -90,6 +90,11 @@ public class ActivityInstitutionsBindingImpl extends ActivityInstitutionsBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar is set once, on the first pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbInstitutions, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbInstitutions, tbInstitutions.getResources().getString(R.string.toolbar_institutions));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,10 +6,12 @@ package com.meldatec.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.text.InputType;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,6 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldatec.android.R;
+import com.meldatec.android.ui.bindingAdapter.LoginMenuBindingAdapterKt;
 import com.meldatec.android.ui.mainUI.login.login.LoginViewModel;
 import com.meldatec.android.ui.widget.EditText;
 import com.meldatec.android.ui.widget.LoginMenuWidget;
@@ -152,6 +155,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      // The bottom menu entries and the two login fields are fixed; the remember suffix starts on
+      // "remember me", the state LoginActivity.rememberButtonAction expects before the first tap.
+      LoginMenuBindingAdapterKt.setImage(this.lmwAmbulance, AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_login_ambulance));
+      LoginMenuBindingAdapterKt.setMenuText(this.lmwAmbulance, getRoot().getResources().getString(R.string.login_menu_ambulance));
+      LoginMenuBindingAdapterKt.setImage(this.lmwInstitution, AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_login_institution));
+      LoginMenuBindingAdapterKt.setMenuText(this.lmwInstitution, getRoot().getResources().getString(R.string.login_menu_institution));
+      this.etTcNo.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.tckn_hint));
+      this.etTcNo.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
+      this.etTcNo.getSuffix().setText(getRoot().getResources().getString(R.string.remember_me));
+      this.etTcNo.getIcon().setImageResource(R.drawable.ic_remember_me);
+      this.etPassword.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.password_hint));
+      this.etPassword.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
   }
 

@@ -6,6 +6,7 @@ package com.meldatec.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.text.InputType;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -110,6 +111,11 @@ public class ActivityLoginRememberedBindingImpl extends ActivityLoginRememberedB
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      // The password field's hint and masked input are fixed.
+      this.etPassword.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.password_hint));
+      this.etPassword.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
   }
 

@@ -6,6 +6,7 @@ package com.meldatec.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.text.InputType;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -111,6 +112,11 @@ public class ActivityOtpBindingImpl extends ActivityOtpBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      // The code field's hint and digit input are fixed.
+      this.etOtpCode.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.otp_code_hint));
+      this.etOtpCode.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
     }
   }
 

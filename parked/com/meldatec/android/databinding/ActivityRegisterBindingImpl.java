@@ -6,6 +6,7 @@ package com.meldatec.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.text.InputType;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldatec.android.R;
+import com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt;
 import com.meldatec.android.ui.mainUI.register.RegisterViewModel;
 import com.meldatec.android.ui.widget.EditText;
 import com.meldatec.android.ui.widget.SpinnerWidget;
@@ -120,6 +122,22 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      // The hints and input types of the form fields and the frequency spinner's title and hint are
+      // fixed. The birth date is filled by the date picker, so its field takes no typing.
+      this.etTCKN.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.tckn_hint));
+      this.etTCKN.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
+      this.etPhoneNumber.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.phone_number_hint));
+      this.etPhoneNumber.getEditText().setInputType(InputType.TYPE_CLASS_PHONE);
+      this.etBirthDate.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.birth_date_hint));
+      this.etBirthDate.getEditText().setFocusable(false);
+      this.etPassword.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.password_hint));
+      this.etPassword.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+      this.etPasswordSecond.getTextInputLayout().setHint(getRoot().getResources().getString(R.string.password_again_hint));
+      this.etPasswordSecond.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+      SpinnerBindingAdapterKt.setSpinnerTitle(this.spPasswordFrequency, getRoot().getResources().getString(R.string.register_password_frequency));
+      SpinnerBindingAdapterKt.setSpinnerHint(this.spPasswordFrequency, getRoot().getResources().getString(R.string.register_password_frequency));
     }
   }
 

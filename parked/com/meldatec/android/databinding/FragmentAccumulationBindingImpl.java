@@ -1,6 +1,7 @@
 /*
  * Concrete binding for fragment_accumulation, as the data binding compiler would write it. The root (slot 0) is
- * found by its layout tag, 59 views are found by id, 2 included layouts by their tags; variables viewModel each set one dirty bit.
+ * found by its layout tag, 59 views are found by id, the scrolling content layout (slot 62) by its binding tag and the
+ * 2 included layouts inside it by their tags; variables viewModel each set one dirty bit.
  */
 package com.meldatec.android.databinding;
 
@@ -33,8 +34,10 @@ public class FragmentAccumulationBindingImpl extends FragmentAccumulationBinding
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(62);
-    sIncludes.setIncludes(0,
+    // The two sections are included in the scrolling content layout (tag binding_62), not in the
+    // root, so their include slot is 62.
+    sIncludes = new ViewDataBinding.IncludedLayouts(63);
+    sIncludes.setIncludes(62,
         new String[] {"layout_accumulation_cuts", "layout_accumulation_dk"},
         new int[] {1, 2},
         new int[] {R.layout.layout_accumulation_cuts, R.layout.layout_accumulation_dk});
@@ -103,8 +106,11 @@ public class FragmentAccumulationBindingImpl extends FragmentAccumulationBinding
   @NonNull
   private final ConstraintLayout mboundView0;
 
+  @NonNull
+  private final ConstraintLayout mboundView62;
+
   public FragmentAccumulationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
   }
 
   private FragmentAccumulationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -173,6 +179,8 @@ public class FragmentAccumulationBindingImpl extends FragmentAccumulationBinding
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView62 = (ConstraintLayout) bindings[62];
+    this.mboundView62.setTag(null);
     setContainedBinding(this.accumulationCuts);
     setContainedBinding(this.accumulationDk);
     setRootTag(root);
@@ -245,6 +253,11 @@ public class FragmentAccumulationBindingImpl extends FragmentAccumulationBinding
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbAccumulation, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbAccumulation, this.tbAccumulation.getResources().getString(R.string.accumulation_title));
     }
     executeBindingsOn(accumulationCuts);
     executeBindingsOn(accumulationDk);

@@ -86,6 +86,11 @@ public class FragmentAccumulationCalculationBindingImpl extends FragmentAccumula
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbAccumulation, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbAccumulation, this.tbAccumulation.getResources().getString(R.string.accumulation_calculation_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

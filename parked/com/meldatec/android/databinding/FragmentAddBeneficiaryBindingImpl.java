@@ -102,6 +102,11 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x1L) != 0) {
+      // Constant toolbar settings: back icon shown and the screen title.
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbAddBeneficiary, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbAddBeneficiary, tbAddBeneficiary.getResources().getString(R.string.add_beneficiary_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -127,6 +127,11 @@ public class FragmentAddPaymentToolBindingImpl extends FragmentAddPaymentToolBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbAddPaymentTool, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbAddPaymentTool, this.tbAddPaymentTool.getResources().getString(R.string.toolbar_add_payment_tool));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

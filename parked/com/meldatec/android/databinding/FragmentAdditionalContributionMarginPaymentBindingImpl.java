@@ -125,6 +125,11 @@ public class FragmentAdditionalContributionMarginPaymentBindingImpl extends Frag
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbAdditionalContributionMarginPayment, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbAdditionalContributionMarginPayment, this.tbAdditionalContributionMarginPayment.getResources().getString(R.string.additional_contribution_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -118,6 +118,11 @@ public class FragmentBeneficiaryAndCreditorsBindingImpl extends FragmentBenefici
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x1L) != 0) {
+      // Constant toolbar settings: back icon shown and the screen title.
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbProducts, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbProducts, tbProducts.getResources().getString(R.string.beneficiary_and_creditors_title));
+    }
     executeBindingsOn(btnAddBeneficiary);
   }
 

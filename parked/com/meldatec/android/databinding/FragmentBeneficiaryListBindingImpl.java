@@ -109,6 +109,11 @@ public class FragmentBeneficiaryListBindingImpl extends FragmentBeneficiaryListB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      // Constant toolbar settings: back icon shown and the screen title.
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbBeneficaryList, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbBeneficaryList, tbBeneficaryList.getResources().getString(R.string.beneficiary_list_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -140,6 +140,11 @@ public class FragmentBesContractListBindingImpl extends FragmentBesContractListB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tvBesContract, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tvBesContract, this.tvBesContract.getResources().getString(R.string.bes_contract_list_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -129,6 +129,11 @@ public class FragmentBesContractPaymentsAndReceiptsBindingImpl extends FragmentB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbContractPayments, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbContractPayments, this.tbContractPayments.getResources().getString(R.string.bes_payments_and_receipts_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -102,6 +102,11 @@ public class FragmentBesContractPaymentsBindingImpl extends FragmentBesContractP
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbContractPayments, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbContractPayments, this.tbContractPayments.getResources().getString(R.string.bes_contract_payments_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -94,6 +94,14 @@ public class FragmentCompensationAccountUpdateBindingImpl extends FragmentCompen
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Toolbar, hints and the IBAN input type are set once, on the first pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbCompensationAccountUpdate, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbCompensationAccountUpdate, tbCompensationAccountUpdate.getResources().getString(R.string.toolbar_compensation_account_update));
+      com.meldatec.android.ui.bindingAdapter.WhiteEditTextBindingAdapterKt.setHintText(this.etNameSurname, etNameSurname.getResources().getString(R.string.compensation_account_owner_hint));
+      com.meldatec.android.ui.bindingAdapter.WhiteEditTextBindingAdapterKt.setHintText(this.etIban, etIban.getResources().getString(R.string.compensation_iban_hint));
+      com.meldatec.android.ui.bindingAdapter.WhiteEditTextBindingAdapterKt.setIbanInputType(this.etIban, true);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

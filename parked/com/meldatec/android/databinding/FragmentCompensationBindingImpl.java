@@ -98,6 +98,11 @@ public class FragmentCompensationBindingImpl extends FragmentCompensationBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar is set once, on the first pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbCompensation, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbCompensation, tbCompensation.getResources().getString(R.string.toolbar_compensation));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -125,6 +125,11 @@ public class FragmentCompensationDetails2BindingImpl extends FragmentCompensatio
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar is set once, on the first pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbCompensationDetails2, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbCompensationDetails2, tbCompensationDetails2.getResources().getString(R.string.toolbar_compensation_details));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -133,6 +133,11 @@ public class FragmentCompensationDetailsBindingImpl extends FragmentCompensation
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar is set once, on the first pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbCompensationDetails, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbCompensationDetails, tbCompensationDetails.getResources().getString(R.string.toolbar_compensation_details));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

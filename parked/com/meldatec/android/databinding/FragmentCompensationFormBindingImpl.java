@@ -118,6 +118,23 @@ public class FragmentCompensationFormBindingImpl extends FragmentCompensationFor
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Toolbar, hints, input types and spinner titles are set once, on the first pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbCompensationNoticeForm, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbCompensationNoticeForm, tbCompensationNoticeForm.getResources().getString(R.string.toolbar_compensation_notice_form));
+      com.meldatec.android.ui.bindingAdapter.WhiteEditTextBindingAdapterKt.setHintText(this.etNameSurname, etNameSurname.getResources().getString(R.string.compensation_form_name_surname_hint));
+      com.meldatec.android.ui.bindingAdapter.WhiteEditTextBindingAdapterKt.setHintText(this.etIban, etIban.getResources().getString(R.string.compensation_iban_hint));
+      com.meldatec.android.ui.bindingAdapter.WhiteEditTextBindingAdapterKt.setIbanInputType(this.etIban, true);
+      com.meldatec.android.ui.bindingAdapter.WhiteEditTextBindingAdapterKt.setHintText(this.etInvoiceNo, etInvoiceNo.getResources().getString(R.string.compensation_form_invoice_no_hint));
+      com.meldatec.android.ui.bindingAdapter.WhiteEditTextBindingAdapterKt.setHintText(this.etInvoiceDate, etInvoiceDate.getResources().getString(R.string.compensation_form_invoice_date_hint));
+      com.meldatec.android.ui.bindingAdapter.WhiteEditTextBindingAdapterKt.setHintText(this.etInvoiceTotalAmount, etInvoiceTotalAmount.getResources().getString(R.string.compensation_form_invoice_total_amount_hint));
+      com.meldatec.android.ui.bindingAdapter.WhiteEditTextBindingAdapterKt.setNumberDecimalInputType(this.etInvoiceTotalAmount, true);
+      com.meldatec.android.ui.bindingAdapter.WhiteEditTextBindingAdapterKt.setHintText(this.etInstitutionTaxAdministrationNo, etInstitutionTaxAdministrationNo.getResources().getString(R.string.compensation_form_tax_administration_no_hint));
+      com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt.setSpinnerTitle(this.spCity, spCity.getResources().getString(R.string.institutions_city));
+      com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt.setSpinnerTitle(this.spProvince, spProvince.getResources().getString(R.string.institutions_district));
+      com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt.setSpinnerTitle(this.spInstitutionType, spInstitutionType.getResources().getString(R.string.institutions_type));
+      com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt.setSpinnerTitle(this.spInstitutionName, spInstitutionName.getResources().getString(R.string.institutions_name));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

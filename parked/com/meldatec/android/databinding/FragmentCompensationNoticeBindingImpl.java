@@ -122,6 +122,11 @@ public class FragmentCompensationNoticeBindingImpl extends FragmentCompensationN
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar is set once, on the first pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbCompensationNotice, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbCompensationNotice, tbCompensationNotice.getResources().getString(R.string.toolbar_compensation_notice));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

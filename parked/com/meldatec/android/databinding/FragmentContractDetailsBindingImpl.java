@@ -141,6 +141,11 @@ public class FragmentContractDetailsBindingImpl extends FragmentContractDetailsB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbBesContractDetails, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbBesContractDetails, this.tbBesContractDetails.getResources().getString(R.string.bes_contract_details_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

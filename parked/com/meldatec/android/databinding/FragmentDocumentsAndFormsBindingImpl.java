@@ -106,6 +106,11 @@ public class FragmentDocumentsAndFormsBindingImpl extends FragmentDocumentsAndFo
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbDocumentsAndForm, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbDocumentsAndForm, this.tbDocumentsAndForm.getResources().getString(R.string.documents_and_forms_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

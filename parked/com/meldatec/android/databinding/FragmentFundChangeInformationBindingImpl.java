@@ -88,6 +88,11 @@ public class FragmentFundChangeInformationBindingImpl extends FragmentFundChange
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x1L) != 0) {
+      // Constant toolbar settings: back icon shown and the screen title.
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbFundChangeInformation, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbFundChangeInformation, tbFundChangeInformation.getResources().getString(R.string.fund_change_information_toolbar_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -134,6 +134,11 @@ public class FragmentFundChangeTypeBindingImpl extends FragmentFundChangeTypeBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      // Constant toolbar settings: back icon shown and the screen title.
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbFundChangeType, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbFundChangeType, tbFundChangeType.getResources().getString(R.string.fund_change_information_toolbar_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -109,6 +109,11 @@ public class FragmentFundDistributionChartBindingImpl extends FragmentFundDistri
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      // Constant toolbar settings: back icon shown and the screen title.
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbFundChart, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbFundChart, tbFundChart.getResources().getString(R.string.fund_distribution_chart_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

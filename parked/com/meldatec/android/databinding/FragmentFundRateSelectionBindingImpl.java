@@ -125,6 +125,11 @@ public class FragmentFundRateSelectionBindingImpl extends FragmentFundRateSelect
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      // Constant toolbar settings: back icon shown and the screen title.
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbFundRateSelection, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbFundRateSelection, tbFundRateSelection.getResources().getString(R.string.fund_change_information_toolbar_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -144,6 +144,11 @@ public class FragmentFundSelectionBindingImpl extends FragmentFundSelectionBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      // Constant toolbar settings: back icon shown and the screen title.
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbFundSelection, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbFundSelection, tbFundSelection.getResources().getString(R.string.fund_change_information_toolbar_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -102,6 +102,14 @@ public class FragmentInstitutionsListBindingImpl extends FragmentInstitutionsLis
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The spinner titles are set once, on the first pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt.setSpinnerTitle(this.spCity, spCity.getResources().getString(R.string.institutions_city));
+      com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt.setSpinnerTitle(this.spDistrict, spDistrict.getResources().getString(R.string.institutions_district));
+      com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt.setSpinnerTitle(this.spInstitutionFilters, spInstitutionFilters.getResources().getString(R.string.institutions_type));
+      com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt.setSpinnerTitle(this.spNetworks, spNetworks.getResources().getString(R.string.institutions_network));
+      com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt.setSpinnerTitle(this.spProducts, spProducts.getResources().getString(R.string.institutions_product));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

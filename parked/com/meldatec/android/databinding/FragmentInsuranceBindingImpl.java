@@ -139,6 +139,11 @@ public class FragmentInsuranceBindingImpl extends FragmentInsuranceBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbInsurance, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbInsurance, this.tbInsurance.getResources().getString(R.string.toolbar_insurance));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

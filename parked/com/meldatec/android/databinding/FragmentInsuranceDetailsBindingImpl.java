@@ -108,6 +108,11 @@ public class FragmentInsuranceDetailsBindingImpl extends FragmentInsuranceDetail
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbInsurenceDetails, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbInsurenceDetails, this.tbInsurenceDetails.getResources().getString(R.string.toolbar_insurance_details));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldatec.android.R;
+import com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt;
 import com.meldatec.android.ui.widget.ToolbarWidget;
 
 public class FragmentLastLoginBindingImpl extends FragmentLastLoginBinding {
@@ -87,6 +88,11 @@ public class FragmentLastLoginBindingImpl extends FragmentLastLoginBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      // The toolbar shows the back icon and the screen title.
+      ToolbarBindingAdapterKt.setBackIcon(this.tbLastLogin, true);
+      ToolbarBindingAdapterKt.setToolbarTitle(this.tbLastLogin, this.tbLastLogin.getResources().getString(R.string.last_login_title));
     }
   }
 

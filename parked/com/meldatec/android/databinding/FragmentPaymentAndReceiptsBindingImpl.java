@@ -147,6 +147,11 @@ public class FragmentPaymentAndReceiptsBindingImpl extends FragmentPaymentAndRec
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbInsurancePayments, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbInsurancePayments, this.tbInsurancePayments.getResources().getString(R.string.toolbar_payments_and_receipts));
+    }
     executeBindingsOn(layoutChangePaymentTool);
   }
 

@@ -121,6 +121,11 @@ public class FragmentPaymentSummaryBindingImpl extends FragmentPaymentSummaryBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbPaymentSummary, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbPaymentSummary, this.tbPaymentSummary.getResources().getString(R.string.toolbar_payment_summary));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

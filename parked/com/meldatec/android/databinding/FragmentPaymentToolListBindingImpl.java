@@ -127,6 +127,11 @@ public class FragmentPaymentToolListBindingImpl extends FragmentPaymentToolListB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbPaymentToolList, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbPaymentToolList, this.tbPaymentToolList.getResources().getString(R.string.toolbar_payment_tool_list));
+    }
     executeBindingsOn(changeOrAddPaymentTool);
   }
 

@@ -118,6 +118,11 @@ public class FragmentPaymentsBindingImpl extends FragmentPaymentsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar gets its back icon and its fixed title once, on the full binding pass.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbPayments, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbPayments, this.tbPayments.getResources().getString(R.string.toolbar_payments));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -98,6 +98,11 @@ public class FragmentRiskProfileSurveyBindingImpl extends FragmentRiskProfileSur
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x1L) != 0) {
+      // Constant toolbar settings: back icon shown and the screen title.
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbRiskProfileSurvey, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbRiskProfileSurvey, tbRiskProfileSurvey.getResources().getString(R.string.risk_profile_survey_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

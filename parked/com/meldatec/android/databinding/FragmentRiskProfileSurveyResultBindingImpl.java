@@ -120,6 +120,11 @@ public class FragmentRiskProfileSurveyResultBindingImpl extends FragmentRiskProf
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x1L) != 0) {
+      // Constant toolbar settings: back icon shown and the screen title.
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbRpa, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbRpa, tbRpa.getResources().getString(R.string.risk_profile_survey_result_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldatec.android.R;
+import com.meldatec.android.ui.bindingAdapter.ImageViewBindingAdapterKt;
 import com.meldatec.android.common.BesContractDetailsMenuItems;
 
 public class ItemBesContractDetailsMenuBindingImpl extends ItemBesContractDetailsMenuBinding {
@@ -101,6 +102,23 @@ public class ItemBesContractDetailsMenuBindingImpl extends ItemBesContractDetail
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    BesContractDetailsMenuItems item = mItem;
+    int itemTitle = 0;
+    int itemResource = 0;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+          // read item.title
+          itemTitle = item.getTitle();
+          // read item.resource
+          itemResource = item.getResource();
+        }
+    }
+    // Both ints are resource ids: a drawable for the icon and a string for the label.
+    if ((dirtyFlags & 0x3L) != 0 && item != null) {
+      ImageViewBindingAdapterKt.setImageResource(this.ivBesContractDetailsMenuItem, itemResource);
+      this.tvBesContractDetailsMenuItem.setText(itemTitle);
     }
   }
 

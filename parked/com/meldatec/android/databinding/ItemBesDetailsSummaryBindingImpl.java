@@ -108,6 +108,26 @@ public class ItemBesDetailsSummaryBindingImpl extends ItemBesDetailsSummaryBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    BesContractSummaryItem item = mItem;
+    String itemLimitTitle = null;
+    String itemLimitText = null;
+    int itemShowInformationIconViewVisibleViewGone = View.GONE;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+          // read item.limitTitle
+          itemLimitTitle = item.getLimitTitle();
+          // read item.limitText
+          itemLimitText = item.getLimitText();
+          // read item.showInformationIcon() ? View.VISIBLE : View.GONE
+          itemShowInformationIconViewVisibleViewGone = item.showInformationIcon() ? View.VISIBLE : View.GONE;
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.ivInformation.setVisibility(itemShowInformationIconViewVisibleViewGone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDetailsUsageTitle, itemLimitTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDetailsUsageValue, itemLimitText);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

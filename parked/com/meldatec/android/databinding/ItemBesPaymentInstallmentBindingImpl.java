@@ -117,6 +117,21 @@ public class ItemBesPaymentInstallmentBindingImpl extends ItemBesPaymentInstallm
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    PolicyPaymentDetailResponseItem item = mItem;
+    String itemAmount = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+          // read item.amount
+          itemAmount = item.getAmount();
+        }
+    }
+    // bind:amount="@{item.amount}" with bind:indexOfTextView 0 and 1: the whole part and the
+    // comma-led decimal part with its currency, e.g. "1.234" and ",56 TL".
+    if ((dirtyFlags & 0x3L) != 0 && itemAmount != null) {
+      com.meldatec.android.ui.bindingAdapter.TextViewBindingAdapterKt.splitAmount(this.tvPaymentValueFirst, itemAmount, 0);
+      com.meldatec.android.ui.bindingAdapter.TextViewBindingAdapterKt.splitAmount(this.tvPaymentValueSecond, itemAmount, 1);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,7 +6,6 @@ package com.meldatec.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Boolean;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;

@@ -116,6 +116,18 @@ public class ItemCompensationCollateralInfoBindingImpl extends ItemCompensationC
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.meldatec.android.entity.compensation.compensationDetails.ClaimDetail item = mItem;
+    java.lang.String itemBenefitGroupName = null;
+    java.lang.String itemBenefitName = null;
+    // A null item leaves the texts empty.
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+          itemBenefitGroupName = item.getBenefitGroupName();
+          itemBenefitName = item.getBenefitName();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompensationCollateralGroup, itemBenefitGroupName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompensationCollateralName, itemBenefitName);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -107,6 +107,18 @@ public class ItemCompensationDetailsProcessBindingImpl extends ItemCompensationD
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.meldatec.android.entity.compensation.compensationDetails.History item = mItem;
+    java.lang.String itemStatusDesc = null;
+    java.lang.String itemCreateDate = null;
+    // A null item leaves the texts empty.
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+          itemStatusDesc = item.getStatusDesc();
+          itemCreateDate = item.getCreateDate();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompensationProcessTitle, itemStatusDesc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompensationProcessValue, itemCreateDate);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -104,6 +104,26 @@ public class ItemContributionDetailsInfoBindingImpl extends ItemContributionDeta
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.meldatec.android.entity.contributionMargin.DetailsContributionMarginItem item = mItem;
+    String itemTitle = null;
+    String itemFirstValue = null;
+    String itemSecondValue = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+          // read item.title
+          itemTitle = item.getTitle();
+          // read item.firstValue
+          itemFirstValue = item.getFirstValue();
+          // read item.secondValue
+          itemSecondValue = item.getSecondValue();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContributionDetailsTitle, itemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContributionDetailsFirstValue, itemFirstValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContributionDetailsSecondValue, itemSecondValue);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

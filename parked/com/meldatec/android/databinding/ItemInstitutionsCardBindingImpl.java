@@ -120,6 +120,18 @@ public class ItemInstitutionsCardBindingImpl extends ItemInstitutionsCardBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.meldatec.android.entity.institutions.HealthCenter item = mItem;
+    java.lang.String itemDescription = null;
+    java.lang.String itemAddress = null;
+    // A null item leaves the texts empty.
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+          itemDescription = item.getDescription();
+          itemAddress = item.getAddress();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInstitutionTitle, itemDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInstitutionAddress, itemAddress);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for item_insurance_details_info, as the data binding compiler would write it. The root (slot 0) is
- * found by its layout tag, 4 views are found by id; variables item each set one dirty bit.
+ * found by its layout tag, 4 views are found by id; the item variable sets dirty bit 0x1. executeBindings writes the
+ * item's title and value into the two text views and shows the information icon only for rows with an action.
  */
 package com.meldatec.android.databinding;
 
@@ -105,6 +106,27 @@ public class ItemInsuranceDetailsInfoBindingImpl extends ItemInsuranceDetailsInf
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    DetailsInfoItem item = mItem;
+    String itemTitle = null;
+    String itemValue = null;
+    boolean itemShowActionIcon = false;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+          // read item.title
+          itemTitle = item.getTitle();
+          // read item.value
+          itemValue = item.getValue();
+          // read item.showActionIcon
+          itemShowActionIcon = item.getShowActionIcon();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvPolicyDetailsTitle.setText(itemTitle);
+      this.tvPolicyDetailsValue.setText(itemValue);
+      // The information icon is shown only for rows that carry an action.
+      this.ivInformation.setVisibility(itemShowActionIcon ? View.VISIBLE : View.GONE);
     }
   }
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for item_insurance_details_usage, as the data binding compiler would write it. The root (slot 0) is
- * found by its layout tag, 3 views are found by id; variables item each set one dirty bit.
+ * found by its layout tag, the card and its two text views by id; the item variable sets dirty bit 0x1.
+ * executeBindings writes the item's title and first value into the two text views.
  */
 package com.meldatec.android.databinding;
 
@@ -104,6 +105,22 @@ public class ItemInsuranceDetailsUsageBindingImpl extends ItemInsuranceDetailsUs
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    UsageRightsItem item = mItem;
+    String itemTitle = null;
+    String itemValueFirst = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+          // read item.title
+          itemTitle = item.getTitle();
+          // read item.valueFirst
+          itemValueFirst = item.getValueFirst();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvDetailsUsageTitle.setText(itemTitle);
+      this.tvDetailsUsageValueFirst.setText(itemValueFirst);
     }
   }
 

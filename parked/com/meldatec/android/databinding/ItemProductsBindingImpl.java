@@ -1,6 +1,7 @@
 /*
  * Concrete binding for item_products, as the data binding compiler would write it. The root (slot 0) is
- * found by its layout tag, 1 views are found by id; variables item each set one dirty bit.
+ * found by its layout tag, 1 views are found by id; the name text (slot 2) by its binding tag; variables item
+ * each set one dirty bit, and executeBindings writes the item's title into the name text.
  */
 package com.meldatec.android.databinding;
 
@@ -10,9 +11,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.meldatec.android.R;
 import com.meldatec.android.entity.products.ProductsItem;
@@ -33,8 +36,11 @@ public class ItemProductsBindingImpl extends ItemProductsBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
+  @NonNull
+  private final AppCompatTextView mboundView2;
+
   public ItemProductsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +49,8 @@ public class ItemProductsBindingImpl extends ItemProductsBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (AppCompatTextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,6 +106,15 @@ public class ItemProductsBindingImpl extends ItemProductsBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ProductsItem item = mItem;
+    String itemTitle = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        // read item.title
+        itemTitle = item.getTitle();
+      }
+      TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
     }
   }
 

@@ -99,6 +99,18 @@ public class ItemRiskProfileSurveyBindingImpl extends ItemRiskProfileSurveyBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    AnswerList item = mItem;
+    java.lang.String itemAnswer = null;
+    boolean itemIsSelected = false;
+    if ((dirtyFlags & 0x3L) != 0) {
+      // A null item, or a null isSelected, leaves the answer empty and unchecked.
+      if (item != null) {
+        itemAnswer = item.getAnswer();
+        itemIsSelected = java.lang.Boolean.TRUE.equals(item.isSelected());
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbRiskProfileSurveyAnswer, itemAnswer);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbRiskProfileSurveyAnswer, itemIsSelected);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,8 +7,6 @@ package com.meldatec.android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.String;
-import android.widget.int;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -119,6 +117,12 @@ public class LayoutSpinnerButtonBindingImpl extends LayoutSpinnerButtonBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    String hint = mHint;
+    // The hint is applied after setHint (0x2) or a full invalidate (0x4), as in the large
+    // edit-text layout; foo is only stored.
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.textInputLayout.setHint(hint);
     }
   }
 

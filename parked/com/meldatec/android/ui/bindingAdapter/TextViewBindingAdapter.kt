@@ -16,14 +16,14 @@ import com.meldatec.android.util.extentions.setSpannableAmount
 import com.meldatec.android.util.extentions.splitWithComma
 
 /**
- * Both attributes are required. Part 0 of splitWithComma goes in one view and part 1, with a comma
+ * Both attributes are required. Part 0 of amount.splitWithComma() goes in one view and part 1, with a comma
  * put back in front, goes in another. For example, a split of ["1.250", "50"] shows "1.250" and
  * ",50". Any other index leaves the text unchanged.
  */
 @BindingAdapter(value = ["bind:amount","bind:indexOfTextView"],requireAll = true)
     fun splitAmount(textView: TextView,amount : String ,index : Int) {
 
-    val amountSplit = splitWithComma(amount)
+    val amountSplit = amount.splitWithComma()
 
     when(index) {
         1 -> {
@@ -41,7 +41,7 @@ fun splitAmountWithSpannable(textView: TextView,amount : String ,textSize : Floa
 
    // The amount is formatted with setSpannableAmount and given textSize, and the result replaces
    // the text.
-   textView.text = setSpannableAmount(amount,textSize)
+   textView.text = amount.setSpannableAmount(textSize)
 }
 @BindingAdapter("clickableHtmlText")
 fun clickableHtmlText(textView: TextView, text: String?) {

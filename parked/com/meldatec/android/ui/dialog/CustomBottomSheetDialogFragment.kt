@@ -267,6 +267,19 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
 
         /**
+         * Opens the sheet on its upload-choice panel (camera, gallery, close); the listener gets
+         * the taps.
+         */
+        fun newInstanceForUploadChoice(
+            listener: OnUploadChoiceClickListener
+        ): CustomBottomSheetDialogFragment {
+            return CustomBottomSheetDialogFragment().apply {
+                this.listener = listener
+                this.isUploadChoice = true
+            }
+        }
+
+        /**
          * Every argument is optional. A null listener still builds the sheet, but button taps then
          * need a listener of the matching type to act.
          */

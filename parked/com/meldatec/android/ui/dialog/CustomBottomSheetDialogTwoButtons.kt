@@ -24,7 +24,7 @@ import com.meldatec.android.databinding.DialogCustomButtomSheetTwoButtonsBinding
 import com.meldatec.android.util.extentions.gone
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class CustomBottomSheetDialogTwoButtons(
+open class CustomBottomSheetDialogTwoButtons(
     private val listener: OnPermissionButtonClickListener? = null,
     private var tittle: String? = null,
     private var tittleIcon: Int? = null,

@@ -2,7 +2,7 @@
  * Turns a text input layout and an auto-complete text view, inflated here by data binding, into a
  * drop-down picker. Either add method fills the view's adapter and sets a click listener. On a
  * pick, that listener stores the chosen element in selectedItem and passes it to
- * onItemClickListener. resource is read only inside the add calls, so it must be set before them.
+ * the listener set with setOnItemClickListener. resource is read only inside the add calls, so it must be set before them.
  */
 package com.meldatec.android.ui.widget
 
@@ -34,7 +34,11 @@ class SpinnerFunctionalWidget @JvmOverloads constructor(
      */
     private var selectedItem: Any? = null
 
-    var onItemClickListener: AnyCallback? = null
+    private var itemClickListener: AnyCallback? = null
+
+    fun setOnItemClickListener(onItemClickListener: AnyCallback?) {
+        this.itemClickListener = onItemClickListener
+    }
 
 
     /**
@@ -56,25 +60,20 @@ class SpinnerFunctionalWidget @JvmOverloads constructor(
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.widget_spinner_functional, this, true)
     }
 
-    fun getSpinnerTitle(): TextInputLayout {
-        return binding.textInputLayout
-    }
+    val spinnerTitle: TextInputLayout
+        get() = binding.textInputLayout
 
-    fun getSpinnerValue(): TextView {
-        return binding.autoCompleteTextView
-    }
+    val spinnerValue: TextView
+        get() = binding.autoCompleteTextView
 
-    fun getSpinnerSelectedItem(): Any? {
-        return selectedItem
-    }
+    val spinnerSelectedItem: Any?
+        get() = selectedItem
 
-    fun getSpinner(): TextInputLayout {
-        return binding.textInputLayout
-    }
+    val spinner: TextInputLayout
+        get() = binding.textInputLayout
 
-    fun getList(): List<SpinnerModel>? {
-        return spinnerList
-    }
+    val list: List<SpinnerModel>?
+        get() = spinnerList
 
     /**
      * Compares the view's current text with each model's text, so text set directly on the view
@@ -82,14 +81,15 @@ class SpinnerFunctionalWidget @JvmOverloads constructor(
      * list or no match the result is null; for example, in [A, B], when the view shows B, B's data
      * is returned.
      */
-    fun getSpinnerData(): Any? {
-        if (getList() != null) {
-            getList()?.forEach {
-                if (it.text == getSpinnerValue().text.toString()) return it.data
+    val spinnerData: Any?
+        get() {
+            if (list != null) {
+                list?.forEach {
+                    if (it.text == spinnerValue.text.toString()) return it.data
+                }
             }
+            return null
         }
-        return null
-    }
 
     fun addListToSpinner(spinnerList: List<SpinnerModel>) {
         this.spinnerList = spinnerList
@@ -104,7 +104,7 @@ class SpinnerFunctionalWidget @JvmOverloads constructor(
         binding.autoCompleteTextView.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, i, _ ->
                 selectedItem = spinnerList[i]
-                onItemClickListener?.callback(spinnerList[i])
+                itemClickListener?.callback(spinnerList[i])
             }
     }
 
@@ -130,7 +130,7 @@ class SpinnerFunctionalWidget @JvmOverloads constructor(
 
                 override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     selectedItem = spList[position]
-                    onItemClickListener?.callback(spList[position])
+                    itemClickListener?.callback(spList[position])
                 }
 
             }

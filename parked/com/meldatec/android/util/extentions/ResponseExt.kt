@@ -18,8 +18,8 @@ fun <T> Response<T>.toMeldatecResult(): MeldatecResult<T?> {
         }
             ?: MeldatecResult.Error(
                 error = NetworkError(
-                    code = code(),
-                    errorMessage = "Error message"
+                    errorCode = code(),
+                    error_description = "Error message"
                 )
             )
     } else {
@@ -30,12 +30,12 @@ fun <T> Response<T>.toMeldatecResult(): MeldatecResult<T?> {
         } else {
             headers()["meldatec-return-message"]
         }
-        // displayMessage is just the status code as text, so a 404 gives "404".
+        // error is just the status code as text, so a 404 gives "404".
         MeldatecResult.Error(
             error = NetworkError(
-                code = code(),
-                displayMessage = code().toString(),
-                errorMessage = message
+                errorCode = code(),
+                error = code().toString(),
+                error_description = message
             )
         )
     }
@@ -60,7 +60,8 @@ fun <T> MeldatecResult<T>.on(
     }
 }
 
-fun <DTO, Domain> handleResponse(response: Response<DTO>, mapper: (DTO) -> Domain): MeldatecResult<Domain> {
+fun <DTO, Domain> Response<DTO>.handleResponse(mapper: (DTO) -> Domain): MeldatecResult<Domain> {
+    val response = this
     return if (response.isSuccessful) {
         // Exceptions thrown by mapper are not caught here and reach the caller.
         response.body()?.let { body ->
@@ -68,8 +69,8 @@ fun <DTO, Domain> handleResponse(response: Response<DTO>, mapper: (DTO) -> Domai
             MeldatecResult.Success(mapped)
         } ?: MeldatecResult.Error(
             error = NetworkError(
-                code = response.code(),
-                errorMessage = "Error message"
+                errorCode = response.code(),
+                error_description = "Error message"
             )
         )
     } else {
@@ -80,9 +81,9 @@ fun <DTO, Domain> handleResponse(response: Response<DTO>, mapper: (DTO) -> Domai
         }
         MeldatecResult.Error(
             error = NetworkError(
-                code = response.code(),
-                displayMessage = response.code().toString(),
-                errorMessage = message
+                errorCode = response.code(),
+                error = response.code().toString(),
+                error_description = message
             )
         )
     }

@@ -224,7 +224,8 @@ fun String.deleteDot(): String {
  * Tutarın ilk parçasından sonraki kısmını textSize oranında (varsayılan %75) küçültür.
  * */
 
-fun setSpannableAmount(value: String, textSize: Float = 0.75f): SpannableString {
+fun String.setSpannableAmount(textSize: Float = 0.75f): SpannableString {
+    val value = this
 
     // Empty input is shown as "-". For "1.234,56 TL", splitAmount splits on the comma, parts[0] is
     // "1.234", and ",56 TL" is drawn at the reduced size.

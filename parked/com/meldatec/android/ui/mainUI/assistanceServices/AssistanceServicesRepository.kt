@@ -17,12 +17,12 @@ import com.meldatec.android.util.NetworkUtil
 
 class AssistanceServicesRepository(private val policiesApiFactory: PoliciesApiFactory) {
     /**
-     * Suspends while the request runs; a null request object is passed on unchanged.
+     * Suspends while the request runs.
      */
     suspend fun getPolicyAssistances(
         productId: Int,
         planId: Int,
-        assistanceServicesRequest: AssistanceServicesRequest?
+        assistanceServicesRequest: AssistanceServicesRequest
     ): MeldatecResult<AssistanceServicesResponse> {
         val result = policiesApiFactory.getPolicyAssistances(
             productId,
@@ -77,12 +77,12 @@ class AssistanceServicesRepository(private val policiesApiFactory: PoliciesApiFa
 
     /**
      * Applies the same mapping as getPolicyAssistances, but the request goes to the life-policy
-     * endpoint and is keyed by source system and policy number, both nullable.
+     * endpoint and is keyed by source system and policy number.
      */
     suspend fun getPolicyAssistancesLife(
-        sourceSystem: String?,
-        policyNo: String?,
-        assistanceLifeServiceRequest: AssistanceLifeServiceRequest?
+        sourceSystem: String,
+        policyNo: String,
+        assistanceLifeServiceRequest: AssistanceLifeServiceRequest
     ): MeldatecResult<AssistanceServicesResponse> {
         val result = policiesApiFactory.getLifePolicyAssistances(
             sourceSystem = sourceSystem,

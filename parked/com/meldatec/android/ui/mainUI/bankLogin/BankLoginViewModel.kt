@@ -81,7 +81,7 @@ class BankLoginViewModel(
                    result.data?.let {
                        // A missing isVerified counts as false; null data means onResult is never
                        // called.
-                       onResult.invoke(it.isVerified ?: false, it.message)
+                       onResult.invoke(it.isVerified ?: false, it.message.orEmpty())
                    }
                    loadingCounter.value = false
                }

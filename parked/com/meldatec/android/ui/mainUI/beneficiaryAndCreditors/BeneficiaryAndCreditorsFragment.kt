@@ -47,7 +47,7 @@ class BeneficiaryAndCreditorsFragment :
     }
 
     override fun initListeners() {
-        binding?.tbProducts?.getBackIcon()?.setOnClickListener {
+        binding?.tbProducts?.backIcon?.setOnClickListener {
             findNavController().popBackStack()
         }
         binding?.btnAddBeneficiary?.root?.setOnClickListener(this)

@@ -47,7 +47,7 @@ class BeneficiaryAndCreditorsRepository(
                 response.body()?.let {
                     MeldatecResult.Success(data=it)
                 } ?: kotlin.run {
-                    MeldatecResult.Error(error = NetworkError(response.code(), errorDescription = "Error message"))
+                    MeldatecResult.Error(error = NetworkError(response.code(), error_description = "Error message"))
                 }
             } else {
                 // The error body stream is read once here; without one, the header is used, and if
@@ -60,8 +60,8 @@ class BeneficiaryAndCreditorsRepository(
                 MeldatecResult.Error(
                     error = NetworkError(
                         response.code(),
-                        code = response.code().toString(),
-                        errorDescription = errorResponseBody
+                        error = response.code().toString(),
+                        error_description = errorResponseBody
                     )
                 )
             }
@@ -83,7 +83,7 @@ class BeneficiaryAndCreditorsRepository(
             response.body()?.let {
                 MeldatecResult.Success(data=it)
             } ?: kotlin.run {
-                MeldatecResult.Error(error = NetworkError(response.code(), errorDescription = "Error message"))
+                MeldatecResult.Error(error = NetworkError(response.code(), error_description = "Error message"))
             }
         } else {
             val errorResponseBody = response.errorBody()?.run {
@@ -92,8 +92,8 @@ class BeneficiaryAndCreditorsRepository(
             MeldatecResult.Error(
                 error = NetworkError(
                     response.code(),
-                    code = response.code().toString(),
-                    errorDescription = errorResponseBody
+                    error = response.code().toString(),
+                    error_description = errorResponseBody
                 )
             )
         }

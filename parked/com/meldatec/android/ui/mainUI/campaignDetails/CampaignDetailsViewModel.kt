@@ -8,7 +8,7 @@ package com.meldatec.android.ui.mainUI.campaignDetails
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.meldatec.android.base.BaseViewModel
-import com.meldatec.android.common.MeldatecResult
+import com.meldatec.android.entity.MeldatecResult
 import com.meldatec.android.entity.NetworkError
 import com.meldatec.android.entity.campaigns.Campaign
 import com.meldatec.android.network.MeldatecInterceptor

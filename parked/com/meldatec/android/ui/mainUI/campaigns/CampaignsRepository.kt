@@ -4,7 +4,7 @@
  */
 package com.meldatec.android.ui.mainUI.campaigns
 
-import com.meldatec.android.common.MeldatecResult
+import com.meldatec.android.entity.MeldatecResult
 import com.meldatec.android.entity.campaigns.Campaign
 import com.meldatec.android.network.factory.CampaignsApiFactory
 import com.meldatec.android.util.extentions.toMeldatecResult

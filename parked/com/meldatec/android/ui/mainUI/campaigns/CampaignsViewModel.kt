@@ -7,7 +7,7 @@ package com.meldatec.android.ui.mainUI.campaigns
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.meldatec.android.base.BaseViewModel
-import com.meldatec.android.common.MeldatecResult
+import com.meldatec.android.entity.MeldatecResult
 import com.meldatec.android.entity.campaigns.Campaign
 import com.meldatec.android.network.MeldatecInterceptor
 import com.meldatec.android.util.IMeldatecDispatchers

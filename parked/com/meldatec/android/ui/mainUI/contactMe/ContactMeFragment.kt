@@ -35,6 +35,7 @@ import com.meldatec.android.entity.NetworkError
 import com.meldatec.android.entity.SpinnerModel
 import com.meldatec.android.entity.bottomSheetModel.BottomSheetModel
 import com.meldatec.android.entity.contactMe.ContactMeRequestBody
+import com.meldatec.android.common.enum_.NotificationName
 import com.meldatec.android.entity.marketingNotificationPermissions.IntroductionWay
 import com.meldatec.android.entity.marketingNotificationPermissions.MarketingNotificationPermissionsItem
 import com.meldatec.android.entity.marketingNotificationPermissions.MarketingNotificationPermissionsResponse
@@ -94,7 +95,7 @@ class ContactMeFragment : BaseFragment<ContactMeViewModel, FragmentContactMeBind
         super.onPause()
         // Snapshots the live draft so that setEditTextsValues can restore the guest fields when
         // the fragment resumes; copy() keeps later typing from changing the snapshot.
-        viewModel.contactMeModel = viewModel.tmpContactMeModel?.copy()
+        viewModel.contactMeModel = viewModel.tmpContactMeModel.copy()
     }
 
     /**
@@ -103,6 +104,8 @@ class ContactMeFragment : BaseFragment<ContactMeViewModel, FragmentContactMeBind
      * are shown at once.
      */
     private fun callMarketingPermission() {
+        // The consent sheet shows this text, so it is loaded before the checkbox can open it.
+        viewModel.getNotifications(NotificationName.PAZARLAMA.notificationName)
         if (viewModel.isLoggedIn)
             viewModel.getMPermissions(createMarketingNotificationPermissionItem())
         else {
@@ -311,7 +314,7 @@ class ContactMeFragment : BaseFragment<ContactMeViewModel, FragmentContactMeBind
                 viewModel.isChecked = false
                 binding?.cbMarketingPermissions?.isChecked = false
             }
-        }, viewModel.getMarketingPermissionTitle(), viewModel.getMarketingPermissionsDescription())
+        }, viewModel.marketingPermissionTitle, viewModel.marketingPermissionsDescription)
         newFragment.show(fragmentManager, "MarketingPermissionSheet")
     }
 
@@ -366,10 +369,10 @@ class ContactMeFragment : BaseFragment<ContactMeViewModel, FragmentContactMeBind
      * Returns the valueCode of the first introduction way with a matching code, or null when the
      * list is null or has no such entry.
      */
-    private fun findValueCode(code: String, introductionWays: List<IntroductionWay>?): String? =
+    private fun findValueCode(code: String, introductionWays: List<IntroductionWay?>?): String? =
             introductionWays?.find {
-                it.code == code
-            }?.valueCode
+                it?.Code == code
+            }?.ValueCode
 
     private fun setCustomerPhoneNumber(phoneNumber: String?) {
         // For example, a formatted "+90 555 123 45 67" becomes "555 123 45 67", which matches the

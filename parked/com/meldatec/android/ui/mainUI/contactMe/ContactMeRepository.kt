@@ -31,7 +31,7 @@ class ContactMeRepository(
      * A successful response is wrapped as it is, without checking whether the body is present.
      */
     suspend fun postContactMe(contactMeRequestBody: ContactMeRequestBody): MeldatecResult<ContactMeResponse> {
-        val response = productsApiFactory.postContactMe(requestBody = contactMeRequestBody)
+        val response = productsApiFactory.postContactMe(contactMeRequestBody = contactMeRequestBody)
         return if (response.isSuccessful) {
             MeldatecResult.Success(response.body())
         } else {
@@ -53,7 +53,7 @@ class ContactMeRepository(
     }
 
     suspend fun getPersonalInfo(getPersonalInfoRequest: GetPersonalInfoRequest): MeldatecResult<GetPersonalInfoResponse> {
-        val response = userApiFactory.getPersonalInfo(request = getPersonalInfoRequest)
+        val response = userApiFactory.getPersonalInfo(getPersonalInfoRequest = getPersonalInfoRequest)
         return if (response.isSuccessful) {
             // A successful status with no body is still reported as an Error.
             if (response.body() != null) {

@@ -41,7 +41,7 @@ class ContactMeViewModel(
     val contactMeMutableLiveData = SingleLiveEvent<ContactMeResponse>()
     val marketingNotificationPermissionsLiveData = MutableLiveData<MarketingNotificationPermissionsResponse>()
     val personalInfoMutableLiveData = SingleLiveEvent<GetPersonalInfoResponse>()
-    val citiesMutableLiveData = SingleLiveEvent<List<SpinnerModel>>()
+    val citiesMutableLiveData = SingleLiveEvent<MutableList<SpinnerModel>>()
     var cityCode: String? = null
     var marketingPermissionTitle: String? = null
     var marketingPermissionsDescription: String? = null
@@ -162,7 +162,7 @@ class ContactMeViewModel(
     fun getMPermissions(marketingNotificationPermissionsItem: MarketingNotificationPermissionsItem) {
         // The header value is built fresh from the stored ACCESS_TOKEN on every call, so a token
         // refreshed in storage is picked up on the next request.
-        MeldatecInterceptor.setToken("Bearer " + localStorage.getString("ACCESS_TOKEN"))
+        MeldatecInterceptor.token = "Bearer " + localStorage.getString("ACCESS_TOKEN")
         getMarketingNotificationResponse(marketingNotificationPermissionsItem)
     }
 

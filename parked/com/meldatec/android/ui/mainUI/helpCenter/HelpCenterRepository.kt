@@ -24,7 +24,7 @@ class HelpCenterRepository(
             if (searchApiCall.body() != null) {
                 MeldatecResult.Success(searchApiCall.body())
             } else {
-                MeldatecResult.Error(NetworkError(searchApiCall.code(), message = "Error message"))
+                MeldatecResult.Error(NetworkError(searchApiCall.code(), error_description = "Error message"))
             }
         } else {
             val debugMessage = searchApiCall.code().toString()
@@ -48,7 +48,7 @@ class HelpCenterRepository(
             if (searchApiCall.body() != null) {
                 MeldatecResult.Success(searchApiCall.body())
             } else {
-                MeldatecResult.Error(NetworkError(searchApiCall.code(), message = "Error message"))
+                MeldatecResult.Error(NetworkError(searchApiCall.code(), error_description = "Error message"))
             }
         } else {
             val debugMessage = searchApiCall.code().toString()

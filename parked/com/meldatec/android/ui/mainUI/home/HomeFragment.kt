@@ -302,7 +302,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         // Each menu entry logs its own event and then navigates; several events include whether
         // the user is logged in, read fresh from LOGIN_STATUS at tap time.
-        homeQuickMenuAdapter.setOnItemClickListener { menuItem ->
+        homeQuickMenuAdapter.onItemClickListener = { menuItem ->
             when (menuItem) {
                 MainMenuItems.PRODUCTS -> {
                     baseActivity.sendFirebaseEvent(
@@ -534,7 +534,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         // a direct field write.
         viewModel.deliveredNotificationCount.observe(viewLifecycleOwner) {
             userSessionData.value?.let { data ->
-                val copiedData = data.copy(notificationUnreadCount = it)
+                val copiedData = data.copy(deliveredNotificationCount = it)
                 userSessionData.postValue(copiedData)
             }
         }
@@ -708,7 +708,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 else -> HomeProductNotFoundProductType.DEFAULT
             }
 
-        binding?.layoutProductNotFound?.productType = productType
+        binding?.layoutProductNotFound?.setProductType(productType)
     }
 
     private fun setProductNotFoundClickListener() {
@@ -753,7 +753,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 binding?.homeLoginWidget?.gone()
                 binding?.grQuickMenu?.visible()
                 val menuItems = viewModel.getHomeMenuItems(
-                    isLogin = true,
+                    isLoggedIn = true,
                     isOnlineDoctorActive = isOnlineDoctorActive
                 )
 
@@ -778,7 +778,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
 
                 val menuItems = viewModel.getHomeMenuItems(
-                    isLogin = false, isOnlineDoctorActive = false
+                    isLoggedIn = false, isOnlineDoctorActive = false
                 )
 
                 homeQuickMenuAdapter.submitList(menuItems)
@@ -881,9 +881,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
      * access token; every stored value is turned into a string before it is sent.
      */
     private fun callPostFCMToken() {
-        MeldatecInterceptor.setToken(
+        MeldatecInterceptor.token =
             "Bearer " + viewModel.localStorage.getString("ACCESS_TOKEN")
-        )
 
         viewModel.postFirebaseToken(
             viewModel.localStorage.getString("TCKN_NUMBER").toString(),
@@ -931,9 +930,14 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
      */
     private fun controlFirstLogin() {
         if (viewModel.localStorage.getBoolean("FIRST_LOGIN", false)) {
-            viewModel.getNotifications(NotificationName.PAZARLAMA.notificationName)
+            val notificationsJob = viewModel.getNotifications(NotificationName.PAZARLAMA.notificationName)
             viewModel.localStorage.storeBoolean("FIRST_LOGIN", false)
-            showMarketingPermissionPopUp()
+            // The sheet waits for the consent text, so it opens with the loaded (or cached) title and
+            // description.
+            viewLifecycleOwner.lifecycleScope.launch {
+                notificationsJob.join()
+                showMarketingPermissionPopUp()
+            }
         }
     }
 
@@ -975,11 +979,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
      */
     private fun createMarketingPermissionItem(tckn: String): MarketingPermissionItem {
         val requestInfo = RequestInfo(
-            kanalKodu = 999,
-            sourceSystem = "MOBILE",
-            sourceSystemDate = createRequestDate(),
-            sourceSystemTransNo = createRequestId().toLong(),
-            userId = "MOBILE"
+            companyId = 999,
+            operationId = "MOBILE",
+            requestDate = createRequestDate(),
+            requestId = createRequestId().toLong(),
+            requestUser = "MOBILE"
         )
 
         val tel = IntroductionWay(

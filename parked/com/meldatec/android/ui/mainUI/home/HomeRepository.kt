@@ -66,12 +66,12 @@ class HomeRepository(
             return if (response.body() != null) {
                 MeldatecResult.Success(response.body())
             } else {
-                // This branch has no errorCodeStr, so callers that switch on that string see it
+                // This branch has no error text, so callers that switch on that string see it
                 // unset for empty-body successes.
                 MeldatecResult.Error(
                     NetworkError(
                         errorCode = response.code(),
-                        errorMessage = "Error message"
+                        error_description = "Error message"
                     )
                 )
             }
@@ -82,13 +82,13 @@ class HomeRepository(
         val headerReturnMessage = response.errorBody()
             ?.let { NetworkUtil().errorResponseBodyParser(it.string()) }
             ?: response.headers().get("meldatec-return-message")
-        // errorCodeStr repeats the numeric status as text, so a 404 gives errorCode 404 and
-        // errorCodeStr "404".
+        // error repeats the numeric status as text, so a 404 gives errorCode 404 and
+        // error "404".
         return MeldatecResult.Error(
             NetworkError(
                 errorCode = response.code(),
-                errorCodeStr = response.code().toString(),
-                errorMessage = headerReturnMessage
+                error = response.code().toString(),
+                error_description = headerReturnMessage
             )
         )
     }
@@ -107,7 +107,7 @@ class HomeRepository(
                 MeldatecResult.Error(
                     NetworkError(
                         errorCode = response.code(),
-                        errorMessage = "Error message"
+                        error_description = "Error message"
                     )
                 )
             }
@@ -118,8 +118,8 @@ class HomeRepository(
         return MeldatecResult.Error(
             NetworkError(
                 errorCode = response.code(),
-                errorCodeStr = response.code().toString(),
-                errorMessage = headerReturnMessage
+                error = response.code().toString(),
+                error_description = headerReturnMessage
             )
         )
     }
@@ -129,7 +129,7 @@ class HomeRepository(
      * Any failure is reported as the fixed code "onlineDoctorNotActive" whatever the actual
      * status, so callers can treat a refusal as the feature being unavailable.
      */
-    suspend fun onlineDoctorPolicy(onlineDoctorPolicyRequest: OnlineDoctorPolicyRequest?): MeldatecResult<OnlineDoctorPolicyResponse> {
+    suspend fun onlineDoctorPolicy(onlineDoctorPolicyRequest: OnlineDoctorPolicyRequest): MeldatecResult<OnlineDoctorPolicyResponse> {
 
         val response = policiesApiFactory.onlineDoctorPolicy(onlineDoctorPolicyRequest)
         if (response.isSuccessful) {
@@ -139,7 +139,7 @@ class HomeRepository(
                 MeldatecResult.Error(
                     NetworkError(
                         errorCode = response.code(),
-                        errorMessage = "Error message"
+                        error_description = "Error message"
                     )
                 )
             }
@@ -149,8 +149,8 @@ class HomeRepository(
         return MeldatecResult.Error(
             NetworkError(
                 errorCode = response.code(),
-                errorCodeStr = "onlineDoctorNotActive",
-                errorMessage = response.headers().get("meldatec-return-code")
+                error = "onlineDoctorNotActive",
+                error_description = response.headers().get("meldatec-return-code")
             )
         )
     }
@@ -180,7 +180,7 @@ class HomeRepository(
                 MeldatecResult.Error(
                     NetworkError(
                         errorCode = response.code(),
-                        errorMessage = "Error message"
+                        error_description = "Error message"
                     )
                 )
             }
@@ -190,8 +190,8 @@ class HomeRepository(
         return MeldatecResult.Error(
             NetworkError(
                 errorCode = response.code(),
-                errorCodeStr = "firebaseTokenError",
-                errorMessage = response.errorBody().toString()
+                error = "firebaseTokenError",
+                error_description = response.errorBody().toString()
             )
         )
     }
@@ -200,7 +200,7 @@ class HomeRepository(
     /**
      * The permission item is sent as is, and the response body decides the result.
      */
-    suspend fun updateMarketingNotificationPermissions(marketingPermissionItem: com.meldatec.android.entity.marketingPermission.MarketingPermissionItem?): MeldatecResult<MarketingPermissionResponse> {
+    suspend fun updateMarketingNotificationPermissions(marketingPermissionItem: com.meldatec.android.entity.marketingPermission.MarketingPermissionItem): MeldatecResult<MarketingPermissionResponse> {
         val response = userApiFactory.changeMarketingPermissions(marketingPermissionItem)
 
         if (response.isSuccessful) {
@@ -208,11 +208,11 @@ class HomeRepository(
             // empty-body case.
             return MeldatecResult.Success(response.body())
         } else {
-            // Non-2xx responses carry only the status code and fixed text, with no errorCodeStr.
+            // Non-2xx responses carry only the status code and fixed text, with no error text.
             return MeldatecResult.Error(
                 NetworkError(
                     errorCode = response.code(),
-                    errorMessage = "Error message"
+                    error_description = "Error message"
                 )
             )
 
@@ -234,19 +234,19 @@ class HomeRepository(
                 MeldatecResult.Error(
                     NetworkError(
                         errorCode = response.code(),
-                        errorMessage = "Error message"
+                        error_description = "Error message"
                     )
                 )
             }
 
         }
-        // errorCodeStr holds the status as text, and the message is the error body's toString
+        // error holds the status as text, and the message is the error body's toString
         // result.
         return MeldatecResult.Error(
             NetworkError(
                 errorCode = response.code(),
-                errorCodeStr = response.code().toString(),
-                errorMessage = response.errorBody().toString()
+                error = response.code().toString(),
+                error_description = response.errorBody().toString()
             )
         )
     }
@@ -272,7 +272,7 @@ class HomeRepository(
                 MeldatecResult.Error(
                     NetworkError(
                         errorCode = response.code(),
-                        errorMessage = "Error message"
+                        error_description = "Error message"
                     )
                 )
             }
@@ -282,8 +282,8 @@ class HomeRepository(
         return MeldatecResult.Error(
             NetworkError(
                 errorCode = response.code(),
-                errorCodeStr = response.code().toString(),
-                errorMessage = response.errorBody().toString()
+                error = response.code().toString(),
+                error_description = response.errorBody().toString()
             )
         )
     }
@@ -293,8 +293,8 @@ class HomeRepository(
      * Get Push Notifications
      */
 
-    suspend fun listPushNotifications(listNotificationRequest: ListPushNotificationsRequest?): MeldatecResult<ListPushNotificationsResponse> {
-        // The nullable request is forwarded unchanged to the push-notification endpoint.
+    suspend fun listPushNotifications(listNotificationRequest: ListPushNotificationsRequest): MeldatecResult<ListPushNotificationsResponse?> {
+        // The request is forwarded unchanged to the push-notification endpoint.
         val response = pushNotificationsApiFactory.listPushNotifications(
             listNotificationRequest
         )

@@ -35,11 +35,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class HomeViewModel(
-    private val homeRepository: HomeRepository, private val dispatcher: IMeldatecDispatchers,private val localStorage: LocalStorage
+    private val homeRepository: HomeRepository, private val dispatcher: IMeldatecDispatchers,val localStorage: LocalStorage
 ): BaseViewModel(dispatcher){
 
-    val campaignsLiveData: MutableLiveData<List<Campaign?>?> = MutableLiveData()
-    val policyListMutableLiveData: MutableLiveData<List<HomeInsurancePolicyResponseItem?>?> = MutableLiveData()
+    val campaignsLiveData: MutableLiveData<List<Campaign>> = MutableLiveData()
+    val policyListMutableLiveData: MutableLiveData<List<HomeInsurancePolicyResponseItem>> = MutableLiveData()
     // Active policies grouped by branch code
     private var policyMapByBranch: Map<String, List<HomeInsurancePolicyResponseItem>> = emptyMap()
     /**
@@ -48,7 +48,7 @@ class HomeViewModel(
      */
     val policyListByBranchCodeMutableLiveData: MutableLiveData<List<HomeInsurancePolicyResponseItem>> =MutableLiveData()
 
-    val onlineDoctorPolicyLiveData: MutableLiveData<OnlineDoctorPolicyResponse?> = MutableLiveData()
+    val onlineDoctorPolicyLiveData: MutableLiveData<OnlineDoctorPolicyResponse> = MutableLiveData()
     val postFirebaseTokenLiveData: SingleLiveEvent<FirebaseTokenRespose?> = SingleLiveEvent()
     val marketingPermissionMutableLiveData: SingleLiveEvent<MarketingPermissionResponse?> = SingleLiveEvent()
     val retrieveUserInfoLiveData: SingleLiveEvent<RetrieveUserInfoResponse?> = SingleLiveEvent()
@@ -230,9 +230,9 @@ class HomeViewModel(
             }
         }
     }
-    fun getNotifications(notificationName: String){
+    fun getNotifications(notificationName: String): Job {
 
-        viewModelScope.launch {
+        return viewModelScope.launch {
             when (val getNotifications = withContext(dispatcher.io()) {
                 homeRepository.getNotifications(notificationName)
             }) {
@@ -268,7 +268,7 @@ class HomeViewModel(
     private  fun getOnlineDoctorPolicy() {
         // The token is set on the interceptor itself, so it applies to every request made through
         // it, not just this one.
-        MeldatecInterceptor.setToken("Bearer ${localStorage.getString("ACCESS_TOKEN")}")
+        MeldatecInterceptor.token = "Bearer ${localStorage.getString("ACCESS_TOKEN")}"
         // Passes the stored BIRTHDATE to formatDate with the patterns dd-MM-yyyy and yyyy-MM-dd;
         // toString() turns a missing TCKN_NUMBER into the text "null" rather than throwing.
         onlineDoctorPolicy(OnlineDoctorPolicyRequest(DateUtils.formatDate( localStorage.getString("BIRTHDATE"), "dd-MM-yyyy", "yyyy-MM-dd"), localStorage.getString("TCKN_NUMBER").toString()))
@@ -284,7 +284,7 @@ class HomeViewModel(
     }
 
     private fun getCampaigns(){
-            MeldatecInterceptor.setToken("Bearer ${localStorage.getString("ACCESS_TOKEN")}")
+            MeldatecInterceptor.token = "Bearer ${localStorage.getString("ACCESS_TOKEN")}"
             getHomeCampaigns()
     }
 
@@ -292,7 +292,7 @@ class HomeViewModel(
         // Any other stored status, including none, skips the request and leaves policy data
         // untouched.
         if (localStorage.getString("LOGIN_STATUS") == "LOGGED_IN") {
-            MeldatecInterceptor.setToken("Bearer ${localStorage.getString("ACCESS_TOKEN")}")
+            MeldatecInterceptor.token = "Bearer ${localStorage.getString("ACCESS_TOKEN")}"
             // A null branchCode is passed straight to the repository, as the init call does.
             getPoliciesHome(
                 localStorage.getString("TCKN_NUMBER").toString(),
@@ -304,7 +304,7 @@ class HomeViewModel(
 
 
     fun updateMarketingNotificationPermission(marketingPermissionItem: MarketingPermissionItem) {
-        MeldatecInterceptor.setToken("Bearer ${localStorage.getString("ACCESS_TOKEN")}")
+        MeldatecInterceptor.token = "Bearer ${localStorage.getString("ACCESS_TOKEN")}"
         marketingNotificationPermission(marketingPermissionItem)
     }
 

@@ -24,8 +24,7 @@ class InstitutionsActivity :
 
     override fun getVM(): Lazy<InstitutionsViewModel> = viewModel()
 
-    override val layout: Int
-        get() = R.layout.activity_institutions
+    override fun getLayout(): Int = R.layout.activity_institutions
 
     override fun onCreateFinished(savedInstance: Bundle?) {
         initTabLayoutView()
@@ -56,7 +55,7 @@ class InstitutionsActivity :
         viewModel.localStorage.getString("LOGIN_STATUS") == "LOGGED_IN"
 
     private fun registerOnBackPressedDispatcher() {
-        onBackPressedDispatcher.addCallback(this, false) {
+        onBackPressedDispatcher.addCallback(this, true) {
             this@InstitutionsActivity.finish()
         }
     }

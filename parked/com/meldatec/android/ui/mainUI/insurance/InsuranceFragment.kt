@@ -152,7 +152,7 @@ class InsuranceFragment : BaseFragment<InsuranceViewModel, FragmentInsuranceBind
 
             // The cast assumes every error event carries a NetworkError; its error_description
             // text is what the bottom sheet shows.
-            baseActivity.createServiceErrorBottomSheet(errorMessage = (it as NetworkError).error_description)
+            baseActivity.createServiceErrorBottomSheet(errorDescription = (it as NetworkError).error_description)
         })
         viewModel.loadingCounter.observe(viewLifecycleOwner, {
             // This reads the current value rather than the lambda parameter: true shows progress,
@@ -232,7 +232,7 @@ class InsuranceFragment : BaseFragment<InsuranceViewModel, FragmentInsuranceBind
                             productCategoriesResponseItem.id!!.toInt(),
                             productCategoriesResponseItem.name,
                             drawable,
-                            hasProduct = productCategoriesResponseItem.hasProduct ?: false,
+                            hasProd = productCategoriesResponseItem.hasProduct ?: false,
                             mediaFile = productCategoriesResponseItem.mediaFile,
                             branchCode = productCategoriesResponseItem.branchCode
                         )
@@ -422,10 +422,10 @@ class InsuranceFragment : BaseFragment<InsuranceViewModel, FragmentInsuranceBind
         // when(true) checks its branches in order, so the insurer match wins when both ids equal
         // the stored number.
         return when (true) {
-            policyList[position].insurerIdNo == tckn -> {
+            (policyList[position].insurerIdNo == tckn) -> {
                 true
             }
-            policyList[position].insuredIdNo == tckn -> {
+            (policyList[position].insuredIdNo == tckn) -> {
                 when {
                     policyList[position].policyType == 3 -> {
                         false

@@ -55,7 +55,7 @@ class InsuranceRepository(
             // null, the header value is used, and that value may also be null. Example: a 500 with
             // an unparseable body and no header yields NetworkError(errorCode=500, error="500",
             // error_description=null).
-            val error_description = response.errorBody()?.let {
+            val errorMessage = response.errorBody()?.let {
                 val obj = NetworkUtil().errorResponseBodyParser(
                     it.string()
                 )
@@ -63,8 +63,8 @@ class InsuranceRepository(
                 //fall back to the header if nothing was parsed from the body
                 return@let obj ?: response.headers().get("meldatec-return-message")
             } ?: response.headers().get("meldatec-return-message")
-            // The message field carries the numeric status code as text, separate from the
-            // human-readable errorMessage.
+            // The error field carries the numeric status code as text, separate from the
+            // human-readable error_description.
             MeldatecResult.Error(
                 NetworkError(
                     errorCode = response.code(),
@@ -82,7 +82,7 @@ class InsuranceRepository(
             // Success is returned even when body() is null, so callers must handle null data.
             MeldatecResult.Success(response.body())
         } else {
-            val error_description = response.errorBody()?.let {
+            val errorMessage = response.errorBody()?.let {
                 val obj = NetworkUtil().errorResponseBodyParser(
                     it.string()
                 )
@@ -109,7 +109,7 @@ class InsuranceRepository(
         return if (response.isSuccessful) {
             MeldatecResult.Success(response.body())
         } else {
-            val error_description = response.errorBody()?.let {
+            val errorMessage = response.errorBody()?.let {
                 val obj = NetworkUtil().errorResponseBodyParser(
                     it.string()
                 )

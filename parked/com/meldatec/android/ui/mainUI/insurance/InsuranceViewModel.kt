@@ -138,7 +138,7 @@ class InsuranceViewModel(
     private fun getPolicies(branchCode:String) {
         // The token is set before getPoliciesInsurance launches its coroutine, so the request made
         // on the io dispatcher sees the current value.
-        MeldatecInterceptor.setToken("Bearer ${localStorage.getString("ACCESS_TOKEN")}")
+        MeldatecInterceptor.token = "Bearer ${localStorage.getString("ACCESS_TOKEN")}"
         getPoliciesInsurance(
             localStorage.getString("TCKN_NUMBER").toString(),
             localStorage.getString("IDENTITY_TYPE").toString(),
@@ -147,7 +147,7 @@ class InsuranceViewModel(
     }
 
     fun getProductCategory() {
-        MeldatecInterceptor.setToken("Bearer ${localStorage.getString("ACCESS_TOKEN")}")
+        MeldatecInterceptor.token = "Bearer ${localStorage.getString("ACCESS_TOKEN")}"
         getProductCategories()
     }
 

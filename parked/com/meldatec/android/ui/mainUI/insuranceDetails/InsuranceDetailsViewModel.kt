@@ -310,9 +310,9 @@ class InsuranceDetailsViewModel(private val insuranceDetailsRepository: Insuranc
         // HashSet is considering items as equals if equals() returns true for them and their hashCodes are equal as well.
         var hiddenSet = hashSetOf<InsuranceDetailsMenuItems>()
 
-        // A null value or a false result from isEditableLehtar() both count as not editable,
+        // A null value or a false isEditableLehtar both count as not editable,
         // because only an exact true skips the hide.
-        if(_policyLifeDetails.value?.isEditableLehtar()!=true)
+        if(_policyLifeDetails.value?.isEditableLehtar!=true)
             hiddenSet.add(InsuranceDetailsMenuItems.LISTBENEFICIARY)
 
         // Hide the assistance package when there is no assistance
@@ -357,7 +357,7 @@ class InsuranceDetailsViewModel(private val insuranceDetailsRepository: Insuranc
         // HashSet is considering items as equals if equals() returns true for them and their hashCodes are equal as well.
         var hiddenSet = hashSetOf<InsuranceDetailsMenuItems>()
 
-        if(_policyDetails.value?.isEditableLehtar()!=true)
+        if(_policyDetails.value?.isEditableLehtar!=true)
             hiddenSet.add(InsuranceDetailsMenuItems.LISTBENEFICIARY)
 
         // Hide the assistance package when there is no assistance

@@ -86,9 +86,10 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
             val bottomSheetModel = BottomSheetModel(
                 title = title,
                 description = description,
-                descriptionTextAlignment = 1,
-                firstButtonText = buttonPositiveText,
-                firstDrawableId = R.drawable.ic_policy_receipt_warning,
+                centerText = true,
+                buttonCount = 1,
+                bigButtonText = buttonPositiveText,
+                titleImgId = R.drawable.ic_policy_receipt_warning,
             )
             val confirmationBottomSheet = CustomBottomSheetDialogFragment.newInstanceForBigItem(
                 onPayButtonClickListener,

@@ -1,5 +1,6 @@
 /*
- * Lists the customer's recent logins, reached from the profile menu. onCreateFinished subscribes
+ * Lists the customer's recent logins, reached from the profile menu (the binding sets the toolbar
+ * title and back icon, the layout the list's layout manager). onCreateFinished subscribes
  * to the list event and asks the view model for the logins of the stored TCKN_NUMBER; each answer
  * replaces the adapter. The toolbar's back icon goes through onClick and returns to the profile.
  */
@@ -7,12 +8,9 @@ package com.meldatec.android.ui.mainUI.lastLogin
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.meldatec.android.R
 import com.meldatec.android.base.ui.BaseFragment
 import com.meldatec.android.databinding.FragmentLastLoginBinding
-import com.meldatec.android.ui.bindingAdapter.setBackIcon
-import com.meldatec.android.ui.bindingAdapter.setToolbarTitle
 import com.meldatec.android.ui.mainUI.lastLogin.recycler.LastLoginRecyclerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -23,11 +21,6 @@ class LastLoginFragment : BaseFragment<LastLoginViewModel, FragmentLastLoginBind
     override fun getVM(): Lazy<LastLoginViewModel> = viewModel()
 
     override fun onCreateFinished() {
-        binding?.tbLastLogin?.let {
-            setToolbarTitle(it, getString(R.string.last_login_title))
-            setBackIcon(it, true)
-        }
-        binding?.rvLastLogin?.layoutManager = LinearLayoutManager(requireContext())
         viewModel.listLastLoginLiveData.observeIn(observer = { lastLoginList ->
             binding?.rvLastLogin?.adapter = LastLoginRecyclerAdapter(lastLoginList)
         })

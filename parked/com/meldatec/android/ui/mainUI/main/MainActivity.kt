@@ -129,7 +129,7 @@ class MainActivity: BaseActivity<MainViewModel, ActivityMainBinding>() {
             // For users who are not logged in, the profile slot shows the menu drawable: untinted
             // while profile is current, grey otherwise.
             if ( !isUserLoggedIn() ){ setMenuIcon(destination.id == R.id.profileFragment)}
-            bottomNavAddons.contains(destination.id)
+            setBottomNavigationVisibility(!bottomNavAddons.contains(destination.id))
         }
     }
 
@@ -295,8 +295,8 @@ class MainActivity: BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     /**
-     * The positive text is the "no" string and the negative text is the "yes" string.
-     * onSmallBtnClick finishes the activity, while tvClick only dismisses the sheet.
+     * The small button says "yes" and finishes the activity; the text below it says "no" and
+     * only dismisses the sheet.
      */
     private fun createExitBottomSheet() {
         CustomBottomSheetDialogFragment.newInstanceForSmallItem(
@@ -310,12 +310,10 @@ class MainActivity: BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
             },
             BottomSheetModel(
-                headerTitleText = getString(R.string.exit_application_title),
-                header_description_text = getString(R.string.exit_application_description),
-                headerImage = 0,
-                positiveButtonTextValue = getString(R.string.no),
-                negativeButtonTextValue = getString(R.string.yes),
-                isAction = true
+                title = getString(R.string.exit_application_title),
+                description = getString(R.string.exit_application_description),
+                smallButtonText = getString(R.string.yes),
+                textViewTitle = getString(R.string.no)
             )
         ).show(supportFragmentManager, null)
     }
@@ -326,6 +324,19 @@ class MainActivity: BaseActivity<MainViewModel, ActivityMainBinding>() {
         binding.bnv.visibleOrGone(isVisible)
     }
 
+
+    /**
+     * BaseActivity.callAmbulance asks for the call permission on this activity, so the answer is
+     * handed to the screen on display, which places the call.
+     */
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        getForegroundFragment()?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
 
     /**
      * Logged-in users on HomeFragment get the exit sheet instead of default back handling. Every

@@ -14,9 +14,9 @@ interface NotificationsRepository {
     /**
      * Takes a list request and yields the matching response wrapped in MeldatecResult.
      */
-    suspend fun listPushNotifications(listPushNotificationsRequest: ListPushNotificationsRequest): MeldatecResult<ListPushNotificationsResponse>
+    suspend fun listPushNotifications(listPushNotificationsRequest: ListPushNotificationsRequest): MeldatecResult<ListPushNotificationsResponse?>
     /**
      * Sends an update request and yields the update response wrapped in MeldatecResult.
      */
-    suspend fun updatePushNotifications(updatePushNotificationsRequest: UpdatePushNotificationRequest): MeldatecResult<UpdatePushNotificationResponse>
+    suspend fun updatePushNotifications(updatePushNotificationsRequest: UpdatePushNotificationRequest): MeldatecResult<UpdatePushNotificationResponse?>
 }

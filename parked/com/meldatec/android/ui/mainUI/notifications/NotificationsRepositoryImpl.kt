@@ -17,13 +17,13 @@ import com.meldatec.android.util.extentions.toMeldatecResult
 class NotificationsRepositoryImpl(
     private val pushNotificationsApiFactory: PushNotificationsApiFactory
 ) : NotificationsRepository {
-    override suspend fun listPushNotifications(listPushNotificationsRequest: ListPushNotificationsRequest): MeldatecResult<ListPushNotificationsResponse> {
+    override suspend fun listPushNotifications(listPushNotificationsRequest: ListPushNotificationsRequest): MeldatecResult<ListPushNotificationsResponse?> {
         // The request is passed through as given, and any conversion of the reply is left to
         // toMeldatecResult.
         return pushNotificationsApiFactory.listPushNotifications(listPushNotificationsRequest).toMeldatecResult()
     }
 
-    override suspend fun updatePushNotifications(updatePushNotificationsRequest: UpdatePushNotificationRequest): MeldatecResult<UpdatePushNotificationResponse> {
+    override suspend fun updatePushNotifications(updatePushNotificationsRequest: UpdatePushNotificationRequest): MeldatecResult<UpdatePushNotificationResponse?> {
         // This works the same way as the list call, forwarding the update request and converting
         // the reply with toMeldatecResult.
         return pushNotificationsApiFactory.updatePushNotifications(updatePushNotificationsRequest).toMeldatecResult()

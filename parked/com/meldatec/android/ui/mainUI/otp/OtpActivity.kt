@@ -333,7 +333,7 @@ class OtpActivity : BaseActivity<OtpViewModel, ActivityOtpBinding>() {
     }
 
     private fun callPutPasswordResetValidateOtp() {
-        MeldatecInterceptor.setToken("Bearer " + viewModel.localStorage.getString("ACCESS_TOKEN"))
+        MeldatecInterceptor.token = "Bearer " + viewModel.localStorage.getString("ACCESS_TOKEN")
         // The request bundles the PKCE pair, the device id, the typed code and the current
         // mfaToken. The mfaToken may have been replaced by a resend or by an error response.
         viewModel.putPasswordResetValidateOtp(
@@ -352,14 +352,14 @@ class OtpActivity : BaseActivity<OtpViewModel, ActivityOtpBinding>() {
     }
 
     private fun getPasswordService() {
-        MeldatecInterceptor.setToken("Bearer " + viewModel.localStorage.getString("ACCESS_TOKEN"))
+        MeldatecInterceptor.token = "Bearer " + viewModel.localStorage.getString("ACCESS_TOKEN")
         viewModel.getPassword(
             viewModel.tckn, PhoneNumberFormatUtil().formatPhoneNoSpace(viewModel.phoneNumber), viewModel.codeChallenge, DeviceUtil.getDeviceId(this)
         )
     }
 
     private fun callGetCustomer() {
-        MeldatecInterceptor.setToken("Bearer " + viewModel.localStorage.getString("ACCESS_TOKEN"))
+        MeldatecInterceptor.token = "Bearer " + viewModel.localStorage.getString("ACCESS_TOKEN")
         viewModel.getCustomer(viewModel.tckn)
     }
 

@@ -1,6 +1,6 @@
 /*
  * Lets the user pick one of their active policies to see its payments. The "fromPage" argument
- * (a ProfileMenuButton title) is the screen title; when it is the assistance-services title the
+ * (a ProfileMenuButton title) names the screen title; when it is the assistance-services title the
  * list is requested for assistance and a tap opens the policy's assistance services instead of
  * its payments. Pension contracts open the contract payments, other policies the insurance
  * payments, with the same keys the policy detail menu sends. Without active policies the empty
@@ -37,7 +37,9 @@ class PaymentsFragment : BaseFragment<PaymentsViewModel, FragmentPaymentsBinding
 
     override fun onCreateFinished() {
         observeEvents()
-        fromPage?.let { binding?.tvPaymentsTitle?.text = it }
+        ProfileMenuButton.entries.firstOrNull { it.title == fromPage }?.let {
+            binding?.tvPaymentsTitle?.setText(it.text)
+        }
         viewModel.getPolicies(isFromProfileAssistance)
     }
 

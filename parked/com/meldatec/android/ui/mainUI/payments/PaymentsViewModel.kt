@@ -69,7 +69,7 @@ class PaymentsViewModel(
 
     fun getPolicies(isFromProfileAsistans: Boolean) {
         // Runs before the fetch so the token is already set when the repository call starts.
-        MeldatecInterceptor.setToken("Bearer " + localStorage.getString("ACCESS_TOKEN"))
+        MeldatecInterceptor.token = "Bearer " + localStorage.getString("ACCESS_TOKEN")
 
         getPoliciesInsuranceService(
             localStorage.getString("TCKN_NUMBER").toString(),

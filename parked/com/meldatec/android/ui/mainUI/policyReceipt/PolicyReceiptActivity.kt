@@ -608,11 +608,15 @@ class PolicyReceiptActivity : BaseActivity<PolicyReceiptViewModel, ActivityPolic
 
     /**
      * isSuccess picks between the success title, message, icon and image type and the warning
-     * ones. In both cases a single-button sheet is shown through the fragment manager, with an
-     * empty click listener.
+     * ones. In both cases a single-button sheet is shown through the fragment manager; its button
+     * closes it.
      */
     private fun createBottomSheet(isSuccess: Boolean, email: String?) {
-        val dataCallback = object : CustomBottomSheetDialogFragment.OnBigItemClickListener {}
+        val dataCallback = object : CustomBottomSheetDialogFragment.OnBigItemClickListener {
+            override fun onBigBtnClick(customBottomSheetDialogFragment: CustomBottomSheetDialogFragment) {
+                customBottomSheetDialogFragment.dismiss()
+            }
+        }
         val bottomSheetModel = if (isSuccess) {
             val title = resources.getString(R.string.policy_receipt_email_success_title)
             createBottomSheetModel(
@@ -691,8 +695,8 @@ class PolicyReceiptActivity : BaseActivity<PolicyReceiptViewModel, ActivityPolic
     }
 
     /**
-     * The sheet always has one button, labelled with the "ok" string through
-     * negative_button_title. The image type stays null only when a caller leaves it out.
+     * The sheet always has one button, labelled with the "ok" string through bigButtonText. The
+     * image type stays null only when a caller leaves it out.
      */
     private fun createBottomSheetModel(
         title: String,
@@ -703,11 +707,10 @@ class PolicyReceiptActivity : BaseActivity<PolicyReceiptViewModel, ActivityPolic
         return BottomSheetModel(
             title = title,
             description = description,
-            button_count = 1,
-            negative_button_title = resources.getString(R.string.ok),
+            buttonCount = 1,
+            bigButtonText = resources.getString(R.string.ok),
             showSuccessOrWarningImage = showSuccessOrWarningImage,
-            isAnimation = true,
-            title_img = titleImgId
+            titleImgId = titleImgId
         )
     }
 

@@ -69,7 +69,7 @@ class PolicyReceiptRepository(
             // errorBody().string() reads and closes the stream, so the body can be read only once.
             // If the parser returns null, the return-message header is used instead, and if both
             // are absent the message is null.
-            val error_description = if(response.errorBody() != null) {
+            val errorMessage = if(response.errorBody() != null) {
                 NetworkUtil().errorResponseBodyParser(response.errorBody()!!.string()) ?:response.headers()["meldatec-return-message"]
             } else {
                 response.headers()["meldatec-return-message"]
@@ -99,7 +99,7 @@ class PolicyReceiptRepository(
                 )
             }
         } else {
-            val error_description = if(response.errorBody() != null) {
+            val errorMessage = if(response.errorBody() != null) {
                 NetworkUtil().errorResponseBodyParser(response.errorBody()!!.string()) ?:response.headers()["meldatec-return-message"]
             } else {
                 response.headers()["meldatec-return-message"]
@@ -144,7 +144,7 @@ class PolicyReceiptRepository(
                 )
             }
         } else {
-            val error_description = if(response.errorBody() != null) {
+            val errorMessage = if(response.errorBody() != null) {
                 NetworkUtil().errorResponseBodyParser(response.errorBody()!!.string()) ?:response.headers()["meldatec-return-message"]
             } else {
                 response.headers()["meldatec-return-message"]
@@ -174,7 +174,7 @@ class PolicyReceiptRepository(
                 )
             }
         } else {
-            val error_description = if(response.errorBody() != null) {
+            val errorMessage = if(response.errorBody() != null) {
                 NetworkUtil().errorResponseBodyParser(response.errorBody()!!.string()) ?:response.headers()["meldatec-return-message"]
             } else {
                 response.headers()["meldatec-return-message"]

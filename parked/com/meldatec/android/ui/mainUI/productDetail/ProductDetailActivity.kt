@@ -41,8 +41,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProductDetailBinding>() {
 
     /**
-     * Built on each tap of the header image and stopped only when the screen closes through the
-     * back handler.
+     * Built on each tap of the header image and drawn on the surface under it; stopped only when
+     * the screen closes through the back handler.
      */
     private var player: SimpleExoPlayer? = null
     private var productID: String? = null
@@ -250,7 +250,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
     private fun getProductDetail(id: String) {
         // The bearer token from local storage is put on the shared interceptor before the request
         // so the call carries it.
-        MeldatecInterceptor.setToken("Bearer " + viewModel.localStorage.getString("ACCESS_TOKEN"))
+        MeldatecInterceptor.token = "Bearer " + viewModel.localStorage.getString("ACCESS_TOKEN")
         viewModel.getProductDetail(id)
     }
 
@@ -269,6 +269,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
         player = SimpleExoPlayer.Builder(this).build()
         val mediaItem = MediaItem.fromUri("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/small.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN")
         player?.setMediaItem(mediaItem)
+        player?.setVideoSurfaceView(binding.svVideo)
         player!!.prepare()
         player!!.play()
         // The listener is added after play is called; it hides the thumbnail once playback reports
@@ -323,7 +324,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
     private fun registerOnBackPressedDispatcher() {
         this.onBackPressedDispatcher.addCallback(
             this,
-            false
+            true
         ) { // `this` is the LifecycleOwner
             // When it runs, a screen opened from a notification with a product id opens
             // MainActivity instead of the normal back handling, and this activity is not finished.

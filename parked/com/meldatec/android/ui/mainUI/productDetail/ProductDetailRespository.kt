@@ -32,7 +32,7 @@ class ProductDetailRespository(private val productsApiFactory: ProductsApiFactor
                 NetworkError(
                     response.code(),
                     response.code().toString(),
-                    errorMessage = response.errorBody()?.run {
+                    error_description = response.errorBody()?.run {
                         // string() consumes the error body stream, so it can be read only once
                         // here.
                         NetworkUtil().errorResponseBodyParser(

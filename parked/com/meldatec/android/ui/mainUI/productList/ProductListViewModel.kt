@@ -53,7 +53,7 @@ class ProductListViewModel(
     private fun getProductCategories() {
         // The token is set before the request is launched because the interceptor state is static
         // and shared by every call that follows.
-        MeldatecInterceptor.setToken("Bearer ${localStorage.getString("ACCESS_TOKEN")}")
+        MeldatecInterceptor.token = "Bearer ${localStorage.getString("ACCESS_TOKEN")}"
         getProductCategoriesService()
     }
 }

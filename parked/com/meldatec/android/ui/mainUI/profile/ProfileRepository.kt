@@ -20,7 +20,6 @@ import com.meldatec.android.network.factory.ImageApiFactory
 import com.meldatec.android.network.factory.UserApiFactory
 import com.meldatec.android.util.NetworkUtil
 import okhttp3.MultipartBody
-import okhttp3.ResponseBody
 import retrofit2.Response
 
 class ProfileRepository(
@@ -31,22 +30,22 @@ class ProfileRepository(
 
     /**
      * Any 2xx counts as success whatever the body holds, yielding LogoutResponse(true); otherwise
-     * the status code fills both statusCode and message, so a 401 gives message "401".
+     * the status code fills both errorCode and error, so a 401 gives message "401".
      */
     suspend fun logout(): MeldatecResult<LogoutResponse?> {
-        val response: Response<ResponseBody> = userApiFactory.logout()
+        val response: Response<Void> = userApiFactory.logout()
         return if (response.isSuccessful) {
             MeldatecResult.Success(LogoutResponse(true))
         } else {
             MeldatecResult.Error(
                 NetworkError(
-                    statusCode = response.code(),
-                    message = response.code().toString(),
+                    errorCode = response.code(),
+                    error = response.code().toString(),
                     // Prefer the parsed error body, fall back to the response header
-                    errorMessage = response.errorBody()?.string()?.let {
+                    error_description = response.errorBody()?.string()?.let {
                         // string() reads the error body stream, which can be consumed only once;
                         // if there is no body or the parser returns null, the header value is
-                        // used, and errorMessage stays null when that header is missing too.
+                        // used, and error_description stays null when that header is missing too.
                         val networkUtil = NetworkUtil()
                         networkUtil.errorResponseBodyParser(it)
                     }
@@ -57,12 +56,12 @@ class ProfileRepository(
     }
 
     /**
-     * Scope and client id are fixed literals; only deviceId comes from the caller, and it is
+     * Grant type and client id are fixed literals; only deviceId comes from the caller, and it is
      * passed on even when null.
      */
     suspend fun getClientCridentials(deviceId: String?): MeldatecResult<ClientCridentialsTokenResponse?> {
         val requestData = UserCredentialsRequest(
-            scope = "client_credentials",
+            grant_type = "client_credentials",
             client_id = "mobileunsecured",
             deviceId = deviceId
         )
@@ -75,16 +74,16 @@ class ProfileRepository(
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        statusCode = response.code(), errorMessage = "Error message"
+                        errorCode = response.code(), error_description = "Error message"
                     )
                 )
             }
         } else {
             MeldatecResult.Error(
                 NetworkError(
-                    statusCode = response.code(),
-                    message = response.code().toString(),
-                    errorMessage = response.errorBody().toString()
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = response.errorBody().toString()
                 )
             )
         }
@@ -103,7 +102,7 @@ class ProfileRepository(
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        statusCode = response.code(), errorMessage = "Error message"
+                        errorCode = response.code(), error_description = "Error message"
                     )
                 )
             }
@@ -111,9 +110,9 @@ class ProfileRepository(
         } else {
             MeldatecResult.Error(
                 NetworkError(
-                    statusCode = response.code(),
-                    message = response.code().toString(),
-                    errorMessage = response.errorBody().toString()
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = response.errorBody().toString()
                 )
             )
         }
@@ -126,14 +125,14 @@ class ProfileRepository(
             GetCustomerRequest(
                 identityNumber = identitiyNumber
             )
-        val response: Response<GetCustomerResponse?> = userApiFactory.getCustomer(requestData)
+        val response: Response<GetCustomerResponse> = userApiFactory.getCustomer(requestData)
         return if (response.isSuccessful) {
             if (response.body() != null) {
                 MeldatecResult.Success(response.body())
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        statusCode = response.code(), errorMessage = "Error message"
+                        errorCode = response.code(), error_description = "Error message"
                     )
                 )
             }
@@ -141,9 +140,9 @@ class ProfileRepository(
         } else {
             MeldatecResult.Error(
                 NetworkError(
-                    statusCode = response.code(),
-                    message = response.code().toString(),
-                    errorMessage = response.errorBody().toString()
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = response.errorBody().toString()
                 )
             )
         }

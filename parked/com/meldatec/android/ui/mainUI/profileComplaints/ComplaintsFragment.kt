@@ -38,12 +38,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ComplaintsFragment :
     BaseFragment<ComplaintsViewModel, FragmentComplaintsBinding>() {
-    override fun getViewId() = R.layout.fragment_complaints
+    override val viewId: Int = R.layout.fragment_complaints
 
     override fun onClick(view: View) {}
 
-    override val VM: Lazy<ComplaintsViewModel>
-        get() = viewModel()
+    override fun getVM(): Lazy<ComplaintsViewModel> = viewModel()
 
     /**
      * Subjects may be requested in initViews before observeEvents attaches its observer; LiveData
@@ -175,7 +174,7 @@ class ComplaintsFragment :
         binding?.btSend?.setOnClickListener {
             // The bearer header is rebuilt from the ACCESS_TOKEN value in local storage right
             // before each post, so the request carries the token stored at tap time.
-            MeldatecInterceptor.setToken("Bearer ${viewModel.localStorage.getString("ACCESS_TOKEN")}")
+            MeldatecInterceptor.token = "Bearer ${viewModel.localStorage.getString("ACCESS_TOKEN")}"
             val formInput = formInput
             viewModel.postComplaintAndSuggestions(formInput)
         }

@@ -90,7 +90,7 @@ class ComplaintsRepository(
                         ?: MeldatecResult.Error(
                             NetworkError(
                                 204,
-                                message = "Bir hata oluştu. Lütfen daha sonra tekrar deneyiniz."
+                                error_description = "Bir hata oluştu. Lütfen daha sonra tekrar deneyiniz."
                             )
                         )
                     )
@@ -107,7 +107,7 @@ class ComplaintsRepository(
                 MeldatecResult.Success(result.body())
             } else {
                 MeldatecResult.Error(
-                    NetworkError(result.code(), message = "Error message")
+                    NetworkError(result.code(), error_description = "Error message")
                 )
             }
         } else {
@@ -138,7 +138,7 @@ class ComplaintsRepository(
                 MeldatecResult.Success(result.body())
             } else {
                 MeldatecResult.Error(
-                    NetworkError(result.code(), message = "Error message")
+                    NetworkError(result.code(), error_description = "Error message")
                 )
             }
         } else {

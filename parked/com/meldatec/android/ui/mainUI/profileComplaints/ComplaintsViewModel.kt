@@ -59,7 +59,7 @@ class ComplaintsViewModel(
                 withContext(dispatcher.io()) { repository.fetchAllComplaintSubjects() }) {
                 is MeldatecResult.Success -> {
                     isSubjectServiceCalled = true
-                    combinedComplaintUiModelList = result.data
+                    combinedComplaintUiModelList = result.data.orEmpty()
                     // Leading empty entry acts as the spinner's "nothing selected" item
                     complainSubjectsMutableLiveData.value = mutableListOf<SpinnerModel>().apply {
                         add(SpinnerModel("", -1))

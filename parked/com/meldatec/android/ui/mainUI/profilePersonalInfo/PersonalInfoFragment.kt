@@ -307,12 +307,10 @@ class PersonalInfoFragment :
 
     private fun showInformationUpdatedDialog(onDismiss: () -> Unit) {
         showInformationBottomSheetDialog(
-            text = getString(R.string.personal_info_informations_updated),
-            btnText = getString(R.string.ok),
+            title = getString(R.string.personal_info_informations_updated),
+            buttonText = getString(R.string.ok),
             imageType = BottomSheetFragmentImageType.SUCCESS,
-            onDismiss = onDismiss,
-            showInsuranceWhiteIcon = true,
-            useHtml = false
+            onDismiss = onDismiss
         )
     }
 
@@ -484,9 +482,7 @@ class PersonalInfoFragment :
         }
     }
 
-    override fun getViewId(): Int {
-        return R.layout.fragment_personal_info
-    }
+    override val viewId: Int = R.layout.fragment_personal_info
 
     override fun onClick(v: View) {
     }

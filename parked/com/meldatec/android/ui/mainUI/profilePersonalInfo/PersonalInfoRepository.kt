@@ -39,7 +39,7 @@ class PersonalInfoRepository(private val userApiFactory: UserApiFactory, private
             return if (response.body() != null) {
                 MeldatecResult.Success(response.body()!!)
             } else {
-                MeldatecResult.Error(NetworkError(apiStatusCode = response.code(), statusDescription = "Error message"))
+                MeldatecResult.Error(NetworkError(errorCode = response.code(), error_description = "Error message"))
             }
         } else {
             // string() consumes the error body, so it is read only once here. If the parser
@@ -54,7 +54,7 @@ class PersonalInfoRepository(private val userApiFactory: UserApiFactory, private
             }
             // otherData tags the error with the method name, so a caller can tell which request
             // failed.
-            return MeldatecResult.Error(NetworkError(apiStatusCode = response.code(), otherData = "getPersonalInfo", statusDescription = customErrorMessage))
+            return MeldatecResult.Error(NetworkError(errorCode = response.code(), error = "getPersonalInfo", error_description = customErrorMessage))
         }
     }
 
@@ -64,13 +64,13 @@ class PersonalInfoRepository(private val userApiFactory: UserApiFactory, private
             return if (response.body() != null) {
                 MeldatecResult.Success(response.body()!!)
             } else {
-                MeldatecResult.Error(NetworkError(apiStatusCode = response.code(), statusDescription = "Error message"))
+                MeldatecResult.Error(NetworkError(errorCode = response.code(), error_description = "Error message"))
             }
         } else {
             // Unlike the other methods, a failure here takes its description only from the
             // return-code header. The error body and the message header are never read, so the
             // description is a code rather than readable text, or null when the header is missing.
-            return MeldatecResult.Error(NetworkError(apiStatusCode = response.code(), statusDescription = response.headers()["meldatec-return-code"]))
+            return MeldatecResult.Error(NetworkError(errorCode = response.code(), error_description = response.headers()["meldatec-return-code"]))
         }
     }
 
@@ -81,7 +81,7 @@ class PersonalInfoRepository(private val userApiFactory: UserApiFactory, private
         } else {
             // The same rule as in updatePhoneNumber applies: only the return-code header feeds the
             // description.
-            return MeldatecResult.Error(NetworkError(apiStatusCode = response.code(), statusDescription = response.headers()["meldatec-return-code"]))
+            return MeldatecResult.Error(NetworkError(errorCode = response.code(), error_description = response.headers()["meldatec-return-code"]))
         }
     }
 
@@ -91,7 +91,7 @@ class PersonalInfoRepository(private val userApiFactory: UserApiFactory, private
             return if (response.body() != null) {
                 MeldatecResult.Success(response.body()!!)
             } else {
-                MeldatecResult.Error(NetworkError(apiStatusCode = response.code(), statusDescription = "Error message"))
+                MeldatecResult.Error(NetworkError(errorCode = response.code(), error_description = "Error message"))
             }
         } else {
             // The message is chosen in the same order as in getPersonalInfo: parsed error body
@@ -104,7 +104,7 @@ class PersonalInfoRepository(private val userApiFactory: UserApiFactory, private
             }
             // The tag "updatePersonalInfo" separates these failures from getPersonalInfo failures,
             // which share the same message logic.
-            return MeldatecResult.Error(NetworkError(apiStatusCode = response.code(), otherData = "updatePersonalInfo", statusDescription = customErrorMessage))
+            return MeldatecResult.Error(NetworkError(errorCode = response.code(), error = "updatePersonalInfo", error_description = customErrorMessage))
         }
     }
 
@@ -114,7 +114,7 @@ class PersonalInfoRepository(private val userApiFactory: UserApiFactory, private
             return if (response.body() != null) {
                 MeldatecResult.Success(response.body()!!)
             } else {
-                MeldatecResult.Error(NetworkError(apiStatusCode = response.code(), statusDescription = "Error message"))
+                MeldatecResult.Error(NetworkError(errorCode = response.code(), error_description = "Error message"))
             }
         } else {
             val customErrorMessage = if (response.errorBody() != null) {
@@ -125,7 +125,7 @@ class PersonalInfoRepository(private val userApiFactory: UserApiFactory, private
             }
             // Here otherData holds the status code as text rather than a method name; for example,
             // a 500 gives otherData "500".
-            return MeldatecResult.Error(NetworkError(apiStatusCode = response.code(), otherData = response.code().toString(), statusDescription = customErrorMessage))
+            return MeldatecResult.Error(NetworkError(errorCode = response.code(), error = response.code().toString(), error_description = customErrorMessage))
         }
     }
 
@@ -138,7 +138,7 @@ class PersonalInfoRepository(private val userApiFactory: UserApiFactory, private
             return if (response.body() != null) {
                 MeldatecResult.Success(response.body()!!)
             } else {
-                MeldatecResult.Error(NetworkError(apiStatusCode = response.code(), statusDescription = "Error message"))
+                MeldatecResult.Error(NetworkError(errorCode = response.code(), error_description = "Error message"))
             }
         } else {
             val customErrorMessage = if (response.errorBody() != null) {
@@ -149,7 +149,7 @@ class PersonalInfoRepository(private val userApiFactory: UserApiFactory, private
             }
             // As in getCities, otherData repeats the status code, so a city failure and a province
             // failure with the same code carry identical tags.
-            return MeldatecResult.Error(NetworkError(apiStatusCode = response.code(), otherData = response.code().toString(), statusDescription = customErrorMessage))
+            return MeldatecResult.Error(NetworkError(errorCode = response.code(), error = response.code().toString(), error_description = customErrorMessage))
         }
     }
 }

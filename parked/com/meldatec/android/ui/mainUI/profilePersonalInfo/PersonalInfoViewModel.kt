@@ -253,8 +253,8 @@ class PersonalInfoViewModel(
             // The fatherName sent is the method parameter, not the field set by
             // onFatherNameChanged.
             val updatePhoneNumberRequest = UpdatePhoneNumberRequest(
-                tcknNumber = tcknNumber,
-                phoneNumber = phoneNumber,
+                identityNumber = tcknNumber,
+                mobilePhoneNumber = phoneNumber,
                 deviceId = deviceId,
                 fatherName = fatherName,
                 codeChallenge = codeChallenge
@@ -299,8 +299,8 @@ class PersonalInfoViewModel(
             val updatePersonalInfoRequest = UpdatePersonalInfoRequest(
                 address = address,
                 city = city,
-                tcknNumber = tcknNumber,
-                province = province,
+                custId = tcknNumber,
+                district = province,
                 email = email,
                 phoneNumber = phoneNumber
             )

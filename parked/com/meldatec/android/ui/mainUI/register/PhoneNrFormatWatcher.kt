@@ -30,8 +30,10 @@ class PhoneNrFormatWatcher(private val prefix: String, private val context: Cont
         isFormatting = true
         val text = s.toString()
         val code = prefix.trim()
-        // Text that lost part of the prefix keeps no digits: the prefix alone is put back.
-        val digits = if (text.startsWith(code)) text.substring(code.length).filter { it.isDigit() }.take(10) else ""
+        // Text without the whole prefix (pasted over it or partly deleted) keeps its last ten
+        // digits, so "0 555 123 45 67" and "5551234567" both become "+90 555 123 45 67".
+        val digits = if (text.startsWith(code)) text.substring(code.length).filter { it.isDigit() }.take(10)
+        else text.filter { it.isDigit() }.takeLast(10)
         val groups = listOf(0..2, 3..5, 6..7, 8..9).mapNotNull { range ->
             if (digits.length > range.first) digits.substring(range.first, minOf(range.last + 1, digits.length)) else null
         }

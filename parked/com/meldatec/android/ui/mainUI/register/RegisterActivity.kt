@@ -82,11 +82,10 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
      * failure arrives on eventOnError as "notificationError".
      */
     private fun getNotifications() {
-        com.meldatec.android.network.MeldatecInterceptor.setToken(
+        com.meldatec.android.network.MeldatecInterceptor.token =
             "Bearer " + viewModel.localStorage.getString(
                 "ACCESS_TOKEN"
             )
-        )
         viewModel.getNotifications(NotificationName.KVKK.notificationName)
 
     }
@@ -176,7 +175,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
      * the spinner holds no Int.
      */
     private fun getSelectedPasswordFrequency(): Int {
-      return (binding.spPasswordFrequency.getSpinnerData() as? Int) ?: 6
+      return (binding.spPasswordFrequency.spinnerData as? Int) ?: 6
     }
 
     /**
@@ -202,7 +201,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
             binding.etBirthDate.editText.text.toString().replace(".", "-").replace("/", "-")
         val viewPhoneNo =
             binding.etPhoneNumber.editText.text.toString().replace(" ", "").replace("+90", "")
-        MeldatecInterceptor.setToken("Bearer " + viewModel.localStorage.getString("ACCESS_TOKEN"))
+        MeldatecInterceptor.token = "Bearer " + viewModel.localStorage.getString("ACCESS_TOKEN")
         viewModel.registerUser(
             viewTCKN,
             viewPass,
@@ -452,7 +451,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                 errorCount++}
         }
 
-        if ((binding.spPasswordFrequency.getSpinnerData() as? Int) == null) errorCount++
+        if ((binding.spPasswordFrequency.spinnerData as? Int) == null) errorCount++
         return errorCount <= 0
     }
 

@@ -50,6 +50,8 @@ class SharedDiscountFragment : BaseFragment<SharedDiscountViewModel, FragmentSha
                 requireActivity().showTwoButtonBottomSheet(
                     title = getString(R.string.shared_discount_delete_title),
                     description = member.nameSurname.orEmpty(),
+                    cancelText = getString(R.string.no),
+                    acceptText = getString(R.string.yes),
                     onAccept = { viewModel.deleteSharedDiscount(member.identityNumber) }
                 )
             }

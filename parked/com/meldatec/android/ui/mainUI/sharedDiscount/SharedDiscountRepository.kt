@@ -25,15 +25,15 @@ class SharedDiscountRepository(
         : MeldatecResult<CreateSharedDiscountResponse> {
         val response = factory.createSharedDiscount(createSharedDiscountRequest)
         // Both checks must pass, so a 200 with no body still counts as an error: it gives
-        // NetworkError code 200 and codeString "200".
+        // NetworkError code 200 and error "200".
         return if (response.isSuccessful && response.body() != null) {
             MeldatecResult.Success(response.body())
         } else {
             MeldatecResult.Error(
                 NetworkError(
-                    code = response.code(),
-                    codeString = response.code().toString(),
-                    returnMessage = response.errorBody()?.let {
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = response.errorBody()?.let {
                         // The message comes from the parsed error text first, then from the
                         // header. The header is also used when there is no error body, so a parser
                         // result of null gives the header value, which may itself be null.
@@ -53,9 +53,9 @@ class SharedDiscountRepository(
         } else {
             MeldatecResult.Error(
                 NetworkError(
-                    code = response.code(),
-                    codeString = response.code().toString(),
-                    returnMessage = response.errorBody()?.let {
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = response.errorBody()?.let {
                         NetworkUtil().errorResponseBodyParser(it.string()) ?: response.headers()["meldatec-return-message"]
                     } ?: response.headers()["meldatec-return-message"]
                 )
@@ -71,19 +71,18 @@ class SharedDiscountRepository(
         } else {
             // The error body can only be read once, so keep its text for both parsers
             val errorString = response.errorBody()?.string()
-            // This parsed body supplies only errorCode below; with no error body, errorCode stays
-            // null.
+            // This parsed body supplies only the error code text below; with no error body (or no
+            // code in it) the HTTP status text is used.
             val errorBody = errorString?.let { NetworkUtil().errorResponseToErrorBody(it) }
             MeldatecResult.Error(
                 NetworkError(
-                    code = response.code(),
-                    codeString = response.code().toString(),
-                    returnMessage = errorString?.let {
+                    errorCode = response.code(),
+                    error = errorBody?.errorCode ?: response.code().toString(),
+                    error_description = errorString?.let {
                         // Gets the message the same way as the other two calls, but from the saved
                         // text.
                         NetworkUtil().errorResponseBodyParser(it) ?: response.headers()["meldatec-return-message"]
-                    } ?: response.headers()["meldatec-return-message"],
-                    errorCode = errorBody?.errorCode
+                    } ?: response.headers()["meldatec-return-message"]
                 )
             )
         }

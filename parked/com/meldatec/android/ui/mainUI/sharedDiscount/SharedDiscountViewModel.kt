@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.meldatec.android.base.BaseViewModel
-import com.meldatec.android.common.MeldatecResult
+import com.meldatec.android.entity.MeldatecResult
 import com.meldatec.android.entity.home.HomeInsurancePolicyResponseItem
 import com.meldatec.android.entity.sharedDiscount.CreateSharedDiscountRequest
 import com.meldatec.android.entity.sharedDiscount.DeleteSharedDiscountRequest

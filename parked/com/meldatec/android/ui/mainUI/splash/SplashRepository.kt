@@ -18,7 +18,7 @@ class SplashRepository constructor(private val apiFactory: ApiFactory) {
         cridentialRequest.apply {
             grant_type = "client_credentials"
             client_id = "mobileunsecured"
-            deviceId = deviceId
+            this.deviceId = deviceId
         }
         // The first parameter keeps its default value
         val result = apiFactory.getClientCridentialsToken(request = cridentialRequest)

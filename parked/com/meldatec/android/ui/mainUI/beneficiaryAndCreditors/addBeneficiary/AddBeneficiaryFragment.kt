@@ -48,7 +48,7 @@ class AddBeneficiaryFragment :
     }
 
     override fun initListeners() {
-        binding?.tbAddBeneficiary?.getBackIcon()?.setOnClickListener {
+        binding?.tbAddBeneficiary?.backIcon?.setOnClickListener {
             findNavController().popBackStack()
         }
         formFields().forEach { field -> field.editText.doAfterTextChanged { updateSaveButton() } }

@@ -25,7 +25,7 @@ class AddBeneficiaryRepository(private val compensationApiFactory: CompensationA
             } else {
                 // A 2xx reply with an empty body still counts as a failure and keeps its real
                 // status code.
-                MeldatecResult.Error(NetworkError(response.code(), message = "Error message"))
+                MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
             }
         } else {
             var errorMessage: String? = null

@@ -23,8 +23,9 @@ class AccumulationsAdapter(
                 // A null item still gets a row, with both texts left null.
                 tvAccumulationDesc.text = item?.accumulationName
                 tvAccumulationPercent.text = item?.accumulationAmount?.setSpannableAmount()
-                // Tints the marker's current background drawable in place, without replacing it.
-                ivAccumulationColor.background.setTint(color)
+                // Tints the marker's current background drawable in place, without replacing it;
+                // mutate() keeps the tint on this row's drawable instead of the shared state.
+                ivAccumulationColor.background.mutate().setTint(color)
             }
         }
     }

@@ -450,11 +450,7 @@ class AccumulationsFragment : BaseFragment<AccumulationsViewModel, FragmentAccum
             for (data in accumulationName) {
                 // Null or non-positive amounts become 0f. A missing value of -5 or null gives an
                 // empty slice, and the item still keeps its place in the order.
-                val accumulationAmount = if (data?.accumulationAmount != null && data.accumulationAmount > 0f) {
-                    data.accumulationAmount
-                } else {
-                    0f
-                }
+                val accumulationAmount = data?.accumulationAmount?.takeIf { it > 0f } ?: 0f
                 val accumulationName = data?.accumulationName
                 entries.add(PieEntry(accumulationAmount, accumulationName))
             }

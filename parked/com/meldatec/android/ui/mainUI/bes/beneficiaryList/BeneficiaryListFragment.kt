@@ -38,11 +38,11 @@ class BeneficiaryListFragment :
     }
 
     override fun initListeners() {
-        binding?.tbBeneficaryList?.getBackIcon()?.setOnClickListener(this)
+        binding?.tbBeneficaryList?.backIcon?.setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {
-        if (view == binding?.tbBeneficaryList?.getBackIcon()) findNavController().popBackStack()
+        if (view == binding?.tbBeneficaryList?.backIcon) findNavController().popBackStack()
     }
 
     private fun observeEvents() {

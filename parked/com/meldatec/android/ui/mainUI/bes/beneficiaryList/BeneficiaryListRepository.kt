@@ -24,7 +24,7 @@ class BeneficiaryListRepository(
             if (response.body() != null) {
                 (MeldatecResult.Success(response.body()))
             } else {
-                (MeldatecResult.Error<NetworkError>(
+                (MeldatecResult.Error(
                     NetworkError(
                     response.code(),
                     null,

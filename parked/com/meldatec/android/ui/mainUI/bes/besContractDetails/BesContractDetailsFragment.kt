@@ -178,7 +178,6 @@ class BesContractDetailsFragment :
                     item.informationTextResId?.let {
                         getString(it)
                     },
-                    null,
                     resources.getString(R.string.ok),
                     BottomSheetFragmentImageType.INFORMATION_RUBY
                 )
@@ -332,38 +331,38 @@ class BesContractDetailsFragment :
         return mutableListOf<DetailsInfoItem>().apply {
             add(
                 DetailsInfoItem(
-                    infoTitle = getString(R.string.bes_contract_details_participant),
-                    infoValue = besContractDetailResponse.insuredName?.capitalizeTurkishWords().orEmpty()
+                    title = getString(R.string.bes_contract_details_participant),
+                    value = besContractDetailResponse.insuredName?.capitalizeTurkishWords().orEmpty()
                 )
             )
             add(
                 DetailsInfoItem(
-                    infoTitle = getString(R.string.bes_contract_details_contribution_payer),
-                    infoValue = besContractDetailResponse.insurerName?.capitalizeTurkishWords().orEmpty()
+                    title = getString(R.string.bes_contract_details_contribution_payer),
+                    value = besContractDetailResponse.insurerName?.capitalizeTurkishWords().orEmpty()
                 )
             )
             add(
                 DetailsInfoItem(
-                    infoTitle = getString(R.string.bes_contract_details_contract_no),
-                    infoValue = besContractDetailResponse.policyNo.toString()
+                    title = getString(R.string.bes_contract_details_contract_no),
+                    value = besContractDetailResponse.policyNo.toString()
                 )
             )
             add(
                 DetailsInfoItem(
-                    infoTitle = getString(R.string.bes_contract_details_contract_status),
-                    infoValue = besContractDetailResponse.policyStatus.orEmpty()
+                    title = getString(R.string.bes_contract_details_contract_status),
+                    value = besContractDetailResponse.policyStatus.orEmpty()
                 )
             )
             add(
                 DetailsInfoItem(
-                    infoTitle = getString(R.string.bes_contract_details_contract_status_date),
-                    infoValue = besContractDetailResponse.forceDate.orEmpty()
+                    title = getString(R.string.bes_contract_details_contract_status_date),
+                    value = besContractDetailResponse.forceDate.orEmpty()
                 )
             )
             add(
                 DetailsInfoItem(
-                    infoTitle = getString(R.string.bes_contract_details_retirement_date),
-                    infoValue = besContractDetailResponse.retirementDate.orEmpty()
+                    title = getString(R.string.bes_contract_details_retirement_date),
+                    value = besContractDetailResponse.retirementDate.orEmpty()
                 )
             )
 
@@ -373,10 +372,10 @@ class BesContractDetailsFragment :
             // argument is absent.
             add(
                 DetailsInfoItem(
-                    infoTitle = getString(R.string.bes_contract_details_pause_deduction_status),
-                    infoValue = getPauseDetectionText(),
-                    isInformationAvailable = true,
-                    informationClickListener = {
+                    title = getString(R.string.bes_contract_details_pause_deduction_status),
+                    value = getPauseDetectionText(),
+                    showActionIcon = true,
+                    onActionIconClicked = {
                         showPauseInfoBottomSheet(
                             listOf("OK1", "OK2").contains(
                                 arguments?.getString(

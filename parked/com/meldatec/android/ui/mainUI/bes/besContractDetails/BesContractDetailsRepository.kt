@@ -25,12 +25,12 @@ class BesContractDetailsRepository(
         // request carries it.
         val besDetailsRequest = BesContractDetailRequest(custId, insuredCustId, insurerCustId)
         // The first parameter of getBesContractDetail is left at its default value
-        val response = besApiFactory.getBesContractDetail(policyNo = policyNo, request = besDetailsRequest)
+        val response = besApiFactory.getBesContractDetail(policyNo = policyNo, besContractDetailRequest = besDetailsRequest)
         return if (response.isSuccessful) {
             if (response.body() != null) {
                 (MeldatecResult.Success(response.body()))
             } else {
-                (MeldatecResult.Error<NetworkError>(
+                (MeldatecResult.Error(
                     NetworkError(
                         response.code(),
                         null,
@@ -61,7 +61,7 @@ class BesContractDetailsRepository(
             if (response.body() != null) {
                 (MeldatecResult.Success(response.body()))
             } else {
-                (MeldatecResult.Error<NetworkError>(
+                (MeldatecResult.Error(
                     NetworkError(
                         response.code(),
                         null,

@@ -136,7 +136,7 @@ class BesContractListViewModel(
     private fun getContracts(){
         // The token must be set before getContractList, because that method launches the request
         // straight away.
-        MeldatecInterceptor.setToken("Bearer " + localStorage.getString("ACCESS_TOKEN"))
+        MeldatecInterceptor.token = "Bearer " + localStorage.getString("ACCESS_TOKEN")
         val custId=localStorage.getString("TCKN_NUMBER").toString()
         val custIdType=localStorage.getString("IDENTITY_TYPE").toString()
         // On this path the customer subsystem is always this ServiceType title.
@@ -146,7 +146,7 @@ class BesContractListViewModel(
     fun getProductCategory(){
         // This path sets the same stored token, so categories are requested with whatever access
         // token local storage holds, even when the status is not logged in.
-        MeldatecInterceptor.setToken("Bearer " + localStorage.getString("ACCESS_TOKEN"))
+        MeldatecInterceptor.token = "Bearer " + localStorage.getString("ACCESS_TOKEN")
         getProductCategories()
     }
 }

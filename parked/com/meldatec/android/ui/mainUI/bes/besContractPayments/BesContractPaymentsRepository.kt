@@ -38,7 +38,7 @@ class BesContractPaymentsRepository(private val besApiFactory: BesApiFactory) {
             if (responseBody != null) {
                 MeldatecResult.Success(responseBody)
             } else {
-                MeldatecResult.Error(NetworkError(response.code(), errorMessage = "Error message"))
+                MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
             }
         } else {
             // Prefer the parsed error body, fall back to the return-message header
@@ -67,7 +67,7 @@ class BesContractPaymentsRepository(private val besApiFactory: BesApiFactory) {
             if (responseBody != null) {
                 MeldatecResult.Success(responseBody)
             } else {
-                MeldatecResult.Error(NetworkError(response.code(), errorMessage = "Error message"))
+                MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
             }
         } else {
             // Prefer the parsed error body, fall back to the return-message header

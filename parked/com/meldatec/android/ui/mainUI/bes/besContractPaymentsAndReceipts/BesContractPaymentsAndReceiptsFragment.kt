@@ -226,7 +226,8 @@ class BesContractPaymentsAndReceiptsFragment :
                 CustomBottomSheetDialogFragment
                     .newInstanceForBigItem(
                         object : CustomBottomSheetDialogFragment.OnBigItemClickListener {
-                            override fun onBigItemClick() {
+                            override fun onBigBtnClick(customBottomSheetDialogFragment: CustomBottomSheetDialogFragment) {
+                                customBottomSheetDialogFragment.dismiss()
                                 goToPaymentToolList(listOf(paymentInfoList[index]))
                             }
                         },
@@ -235,8 +236,8 @@ class BesContractPaymentsAndReceiptsFragment :
                             description = getString(R.string.select_payment_tool_before_payment_bes),
                             null,
                             1,
-                            okButtonMessage = resources.getString(R.string.ok),
-                            iconType = R.drawable.ic_policy_receipt_warning,
+                            bigButtonText = resources.getString(R.string.ok),
+                            titleImgId = R.drawable.ic_policy_receipt_warning,
                         ),
                     ).show(childFragmentManager, null)
             },

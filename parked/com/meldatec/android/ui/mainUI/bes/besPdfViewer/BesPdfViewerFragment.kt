@@ -472,13 +472,14 @@ class BesPdfViewerFragment :
 
 
     /**
-     * Builds one bottom sheet for both mail outcomes. Only the success sheet's button navigates
-     * back; on failure the click handler does nothing here.
+     * Builds one bottom sheet for both mail outcomes. Its button closes the sheet; only the
+     * success sheet's button then navigates back.
      */
     private fun createBottomSheet(isSuccess: Boolean, email: String?) {
 
         val listener = object : CustomBottomSheetDialogFragment.OnBigItemClickListener {
-            override fun onBigItemClick() {
+            override fun onBigBtnClick(customBottomSheetDialogFragment: CustomBottomSheetDialogFragment) {
+                customBottomSheetDialogFragment.dismiss()
                 if (isSuccess) {
                     activity?.onBackPressed()
                 }
@@ -693,9 +694,8 @@ class BesPdfViewerFragment :
         return BottomSheetModel(
             title = title,
             description = description,
-            type = 1,
-            btnGoID = resources.getString(R.string.ok),
-            isBigItem = true,
+            buttonCount = 1,
+            bigButtonText = resources.getString(R.string.ok),
             titleImgId = titleImgId
         )
     }

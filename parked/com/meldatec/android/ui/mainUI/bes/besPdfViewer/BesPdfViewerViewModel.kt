@@ -8,6 +8,7 @@
  */
 package com.meldatec.android.ui.mainUI.bes.besPdfViewer
 
+import android.content.Context
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -22,6 +23,7 @@ import com.meldatec.android.util.helper.localStorage.LocalStorage
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
+import org.koin.core.component.get
 import java.io.File
 
 class BesPdfViewerViewModel(
@@ -44,7 +46,8 @@ class BesPdfViewerViewModel(
     var pdfName: String = ""
 
     /**
-     * The last PDF written to the cache directory, shared through the FileProvider.
+     * The last PDF written to the app's cache directory (the FileProvider's cache-path), shared
+     * through the FileProvider.
      */
     var tempPdfFile: File? = null
 
@@ -107,7 +110,7 @@ class BesPdfViewerViewModel(
         }
         val pdfBytes = withContext(dispatcher.io()) {
             val bytes = Base64.decode(pdfContent, Base64.DEFAULT)
-            tempPdfFile = File.createTempFile("bes_", ".pdf").apply { writeBytes(bytes) }
+            tempPdfFile = File.createTempFile("bes_", ".pdf", get<Context>().cacheDir).apply { writeBytes(bytes) }
             bytes
         }
         pdfByteArrayMutableLiveData.value = pdfBytes

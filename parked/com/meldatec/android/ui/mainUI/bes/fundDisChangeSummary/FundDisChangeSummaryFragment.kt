@@ -128,7 +128,7 @@ class FundDisChangeSummaryFragment :
             findNavController().popBackStack()
         }
 
-        binding?.tbFundDisChangeSummary?.getBackIcon()?.setOnClickListener {
+        binding?.tbFundDisChangeSummary?.backIcon?.setOnClickListener {
             activity?.onBackPressed()
         }
 
@@ -517,18 +517,17 @@ class FundDisChangeSummaryFragment :
     }
 
     /**
-     * Builds the sheet with fixed text, the OK button label from resources and the warning image,
-     * and shows it on top.
+     * Builds the sheet with fixed text, one big OK button labelled from resources and the warning
+     * image.
      */
     private fun createBottomSheetModel(): BottomSheetModel {
 
         val bottomSheetModel = BottomSheetModel(
             title = "Bir sorun oluştu!",
             description = "Lütfen önceki sayfadaki seçiminizi yineleyiniz.",
-            type = 1,
-            primaryButtonText = resources.getString(R.string.ok),
-            showOnTop = true,
-            bottomSheetImage = R.drawable.ic_policy_receipt_warning
+            buttonCount = 1,
+            bigButtonText = resources.getString(R.string.ok),
+            titleImgId = R.drawable.ic_policy_receipt_warning
         )
         return bottomSheetModel
     }

@@ -58,7 +58,7 @@ class FundDisChangeSummaryRepository constructor(
                 response.body()?.let { MeldatecResult.Success(response.body()) }
                     ?: MeldatecResult.Error(
                         NetworkError(
-                            errorCode = response.code(), errorMessage = "Error message"
+                            errorCode = response.code(), error_description = "Error message"
                         )
                     )
                 )

@@ -55,7 +55,7 @@ class FundDistributionChartFragment :
     }
 
     override fun initListeners() {
-        binding?.tbFundChart?.getBackIcon()?.setOnClickListener {
+        binding?.tbFundChart?.backIcon?.setOnClickListener {
             findNavController().popBackStack()
         }
         binding?.btnFundsChange?.setOnClickListener(this)

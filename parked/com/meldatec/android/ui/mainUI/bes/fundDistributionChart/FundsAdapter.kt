@@ -71,8 +71,9 @@ class FundsAdapter(
             // The percent sign goes before the rate, so a rate of 25 is shown as %25.
             binding.tvFundPercent.text = "%${distributionListItem?.fundRate}"
             // The tint is set again on every bind, so a recycled row never keeps the color of the
-            // fund it showed before.
-            binding.ivFundColor.background.setTint(color)
+            // fund it showed before; mutate() keeps it from reaching the other rows, which share
+            // the drawable's state.
+            binding.ivFundColor.background.mutate().setTint(color)
         }
     }
 

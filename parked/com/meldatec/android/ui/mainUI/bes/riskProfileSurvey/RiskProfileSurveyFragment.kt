@@ -48,7 +48,7 @@ class RiskProfileSurveyFragment :
     }
 
     override fun initListeners() {
-        binding?.tbRiskProfileSurvey?.getBackIcon()?.setOnClickListener {
+        binding?.tbRiskProfileSurvey?.backIcon?.setOnClickListener {
             findNavController().popBackStack()
         }
         binding?.ivLeftArrow?.setOnClickListener(this)

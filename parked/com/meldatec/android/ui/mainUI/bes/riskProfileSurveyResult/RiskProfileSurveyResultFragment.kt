@@ -53,7 +53,7 @@ class RiskProfileSurveyResultFragment :
     }
 
     override fun initListeners() {
-        binding?.tbRpa?.getBackIcon()?.setOnClickListener {
+        binding?.tbRpa?.backIcon?.setOnClickListener {
             findNavController().popBackStack()
         }
         binding?.btContinueRecommendedFundType?.setOnClickListener(this)

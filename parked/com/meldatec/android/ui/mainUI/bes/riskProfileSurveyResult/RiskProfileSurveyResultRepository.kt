@@ -23,14 +23,14 @@ class RiskProfileSurveyResultRepository(private val besApiFactory: BesApiFactory
             response.body()?.let {
                 MeldatecResult.Success(it)
             } ?: run {
-                MeldatecResult.Error(error = NetworkError(response.code(), backEndErrorMessage = "Error message"))
+                MeldatecResult.Error(error = NetworkError(response.code(), error_description = "Error message"))
             }
         } else {
-            val error = MeldatecResult.Error(
+            val error = MeldatecResult.Error<GetRiskProfileSurveyResultResponse>(
                 error = NetworkError(
-                    code = response.code(),
-                    message = response.code().toString(),
-                    backEndErrorMessage = response.errorBody()?.let { errorBodyBuffer ->
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = response.errorBody()?.let { errorBodyBuffer ->
                         NetworkUtil().errorResponseBodyParser(errorBodyBuffer.string())
                             ?: response.headers()["meldatec-return-message"]
                     } ?: response.headers()["meldatec-return-message"]

@@ -30,8 +30,8 @@ class CompensationAccountUpdateRepository(
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        httpErrorCode = response.code(),
-                        serviceReturnMessage = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
@@ -41,9 +41,9 @@ class CompensationAccountUpdateRepository(
             // returns null.
             MeldatecResult.Error(
                 NetworkError(
-                    httpErrorCode = response.code(),
-                    serviceReturnCode = response.code().toString(),
-                    serviceReturnMessage = if (response.errorBody() != null) {
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = if (response.errorBody() != null) {
                         // string() consumes the error body stream, so it is read once here.
                         NetworkUtil().errorResponseBodyParser(response.errorBody()!!.string()) ?: response.headers().get(
                             "meldatec-return-message"

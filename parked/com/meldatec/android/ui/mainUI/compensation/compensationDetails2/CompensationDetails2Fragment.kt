@@ -50,7 +50,8 @@ class CompensationDetails2Fragment : BaseFragment<CompensationDetails2ViewModel,
         binding?.apply {
             tvCompensation2DetailsRequesterValue.text = details.insuredName
             tvCompensationDetailsRequestReason.text = details.assuranceName
-            tvCompensationDetailsAmountPaidFirst.text = setSpannableAmount(details.totalPrice ?: "")
+            tvCompensationDetailsRequestApplyReason.text = details.policyCompensationLists?.firstOrNull()?.damageCause
+            tvCompensationDetailsAmountPaidFirst.text = (details.totalPrice ?: "").setSpannableAmount()
             rvPolicyCompensationLists.adapter =
                 CompensationDetails2RecyclerAdapter(details.policyCompensationLists ?: listOf())
             groupAccountUpdate.visibleOrGone(!details.policyCompensationLists.isNullOrEmpty())

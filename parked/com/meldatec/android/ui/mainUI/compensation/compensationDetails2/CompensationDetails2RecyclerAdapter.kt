@@ -22,7 +22,7 @@ class CompensationDetails2RecyclerAdapter(
                 tvAccountNoValue.text = item.ibanNo
                 // A null price sets the text to null, which leaves the field empty. Otherwise
                 // setSpannableAmount formats the price.
-                tvAmountPaidValue.text = item.price?.let { setSpannableAmount(it) }
+                tvAmountPaidValue.text = item.price?.setSpannableAmount()
             }
         }
     }

@@ -35,8 +35,8 @@ class CompensationDetails2Repository(
                 return MeldatecResult.Success(compensationDetailLifeResponse)
             } ?: let {
                 val networkError = NetworkError(
-                    code = response.code(),
-                    message = "Error message"
+                    errorCode = response.code(),
+                    error_description = "Error message"
                 )
                 return MeldatecResult.Error(networkError)
             }
@@ -49,11 +49,11 @@ class CompensationDetails2Repository(
             } ?: let {
                 errorMessage = response.headers()["meldatec-return-message"]
             }
-            // Only this path fills code2, with the status as text, so 404 becomes "404".
+            // Only this path fills error, with the status as text, so 404 becomes "404".
             val networkError = NetworkError(
-                code = response.code(),
-                code2 = response.code().toString(),
-                message = errorMessage
+                errorCode = response.code(),
+                error = response.code().toString(),
+                error_description = errorMessage
             )
             return MeldatecResult.Error(networkError)
         }

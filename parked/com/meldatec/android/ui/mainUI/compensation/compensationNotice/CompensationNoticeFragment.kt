@@ -284,8 +284,7 @@ class CompensationNoticeFragment : BaseFragment<CompensationNoticeViewModel, Fra
                 null,
                 null,
                 resources.getString(R.string.ok),
-                imageType = BottomSheetFragmentImageType.SUCCESS,
-                isSinglePrimaryButton = true
+                showSuccessOrWarningImage = BottomSheetFragmentImageType.SUCCESS
             )
         ).show(parentFragmentManager, null)
     }
@@ -407,7 +406,7 @@ class CompensationNoticeFragment : BaseFragment<CompensationNoticeViewModel, Fra
                 null,
                 null,
                 resources.getString(R.string.ok),
-                errorImage = R.drawable.ic_policy_receipt_warning
+                titleImgId = R.drawable.ic_policy_receipt_warning
             )
         ).show(parentFragmentManager, null)
     }

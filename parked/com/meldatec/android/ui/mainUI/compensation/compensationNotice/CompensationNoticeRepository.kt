@@ -64,12 +64,12 @@ class CompensationNoticeRepository constructor(
                     newSelectedFiles[index] =
                         newSelectedFiles[index].copy(itemType = CompensationNoticeSelectedFilesItem.ItemType.SUCCESS)
                 } else {
-                    // The errorCode comes from the body's errorDescription and falls back to the
-                    // response header; the description is only the numeric status written as text.
+                    // The error description comes from the body's errorDescription and falls back to
+                    // the response header; the error is only the numeric status written as text.
                     val error = NetworkError(
-                        code = response.code(),
-                        description = response.code().toString(),
-                        errorCode = response.body()?.errorDescription
+                        errorCode = response.code(),
+                        error = response.code().toString(),
+                        error_description = response.body()?.errorDescription
                             ?: response.headers()["meldatec-return-message"]
                     )
                     newSelectedFiles[index] = newSelectedFiles[index].copy(
@@ -121,8 +121,8 @@ class CompensationNoticeRepository constructor(
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        code = response.code(),
-                        errorCode = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
@@ -130,9 +130,9 @@ class CompensationNoticeRepository constructor(
             // The error body is read once through string() and parsed by NetworkUtil; if there is
             // no error body or the parser returns null, the header value is used instead.
             val error = NetworkError(
-                code = response.code(),
-                description = response.code().toString(),
-                errorCode = response.errorBody()?.let {
+                errorCode = response.code(),
+                error = response.code().toString(),
+                error_description = response.errorBody()?.let {
                     NetworkUtil().errorResponseBodyParser(it.string())
                 } ?: response.headers()["meldatec-return-message"]
             )
@@ -174,16 +174,16 @@ class CompensationNoticeRepository constructor(
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        code = response.code(),
-                        errorCode = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
         } else {
             val error = NetworkError(
-                code = response.code(),
-                description = response.code().toString(),
-                errorCode = response.errorBody()?.let {
+                errorCode = response.code(),
+                error = response.code().toString(),
+                error_description = response.errorBody()?.let {
                     NetworkUtil().errorResponseBodyParser(it.string())
                 } ?: response.headers()["meldatec-return-message"]
             )

@@ -165,7 +165,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ActivityCha
     private fun callPutPasswordResetValidateOtpDefine(codeVerifier: String, resetToken: String) {
         // Builds "Bearer " plus the stored ACCESS_TOKEN and hands it to MeldatecInterceptor before
         // the view-model call, so it is already in place when the request is made.
-        MeldatecInterceptor.setToken("Bearer ${viewModel.localStorage.getString("ACCESS_TOKEN")}")
+        MeldatecInterceptor.token = "Bearer ${viewModel.localStorage.getString("ACCESS_TOKEN")}"
         // A missing tckn_number falls back to a space; the request bundles code verifier, device
         // id, the first password field, reset token and chosen frequency in that constructor
         // order.

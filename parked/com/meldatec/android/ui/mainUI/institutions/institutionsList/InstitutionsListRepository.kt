@@ -37,8 +37,8 @@ class InstitutionsListRepository (
             } else {
                 MeldatecResult.Error(
                     error = NetworkError(
-                        code = response.code(),
-                        message = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
@@ -47,9 +47,9 @@ class InstitutionsListRepository (
             // callers can read the status either way.
             MeldatecResult.Error(
                 error = NetworkError(
-                    code = response.code(),
-                    description = response.code().toString(),
-                    message = if (response.errorBody() != null) {
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = if (response.errorBody() != null) {
                         // string() reads the error body stream, so it is read only once here. If
                         // the parser returns null, the meldatec-return-message header is used, and
                         // the message stays null when that header is also absent.
@@ -68,8 +68,8 @@ class InstitutionsListRepository (
 
     /**
      * Only cityId is required. Every other filter is nullable and passed through as null when
-     * unset, and healthCenterTypeIdList, a single nullable Int, is forwarded as
-     * healthCenterTypeId.
+     * unset, and healthCenterTypeIdList, a single nullable Int, is forwarded as the factory's
+     * healthCenterTypeIdList.
      */
     suspend fun getInstitutionsList(
         cityId: Int,
@@ -91,8 +91,8 @@ class InstitutionsListRepository (
             } else {
                 MeldatecResult.Error(
                     error = NetworkError(
-                        code = response.code(),
-                        message = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
@@ -101,8 +101,8 @@ class InstitutionsListRepository (
             // the meldatec-return-message header.
             MeldatecResult.Error(
                 error = NetworkError(
-                    code = response.code(), description = response.code().toString(),
-                    message = if (response.errorBody() != null) {
+                    errorCode = response.code(), error = response.code().toString(),
+                    error_description = if (response.errorBody() != null) {
                         NetworkUtil().run {
                             errorResponseBodyParser(
                                 error = response.errorBody()!!.string()
@@ -128,8 +128,8 @@ class InstitutionsListRepository (
             } else {
                 MeldatecResult.Error(
                     error = NetworkError(
-                        code = response.code(),
-                        message = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
@@ -138,9 +138,9 @@ class InstitutionsListRepository (
             // toString(), and no header fallback is consulted.
             MeldatecResult.Error(
                 error = NetworkError(
-                    code = response.code(),
-                    description = response.code().toString(),
-                    message = response.errorBody().toString(),
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = response.errorBody().toString(),
                 )
             )
         }
@@ -157,17 +157,17 @@ class InstitutionsListRepository (
             } else {
                 MeldatecResult.Error(
                     error = NetworkError(
-                        code = response.code(),
-                        message = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
         } else {
             MeldatecResult.Error(
                 error = NetworkError(
-                    code = response.code(),
-                    description = response.code().toString(),
-                    message = response.errorBody().toString(),
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = response.errorBody().toString(),
                 )
             )
         }
@@ -184,17 +184,17 @@ class InstitutionsListRepository (
             } else {
                 MeldatecResult.Error(
                     error = NetworkError(
-                        code = response.code(),
-                        message = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
         } else {
             MeldatecResult.Error(
                 error = NetworkError(
-                    code = response.code(),
-                    description = response.code().toString(),
-                    message = response.errorBody().toString(),
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = response.errorBody().toString(),
                 )
             )
         }
@@ -211,17 +211,17 @@ class InstitutionsListRepository (
             } else {
                 MeldatecResult.Error(
                     error = NetworkError(
-                        code = response.code(),
-                        message = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
         } else {
             MeldatecResult.Error(
                 error = NetworkError(
-                    code = response.code(),
-                    description = response.code().toString(),
-                    message = response.errorBody().toString(),
+                    errorCode = response.code(),
+                    error = response.code().toString(),
+                    error_description = response.errorBody().toString(),
                 )
             )
         }

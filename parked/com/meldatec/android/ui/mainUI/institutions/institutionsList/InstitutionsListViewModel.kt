@@ -114,8 +114,8 @@ class InstitutionsListViewModel(
     }
 
     /**
-     * healthCenterTypeIdList is a single Int despite its name, and it is forwarded as
-     * healthCenterTypeId.
+     * healthCenterTypeIdList is a single Int despite its name, and it is forwarded under the same
+     * name.
      */
     fun getInstitutionsList(
         cityId: Int,
@@ -311,9 +311,9 @@ class InstitutionsListViewModel(
      * io.
      */
     private fun initServices() {
-        MeldatecInterceptor.setToken("Bearer " + localStorage.getString("ACCESS_TOKEN"))
+        MeldatecInterceptor.token = "Bearer " + localStorage.getString("ACCESS_TOKEN")
         getInstitutionsFilterItems()
-        MeldatecInterceptor.setToken("Bearer " + localStorage.getString("ACCESS_TOKEN"))
+        MeldatecInterceptor.token = "Bearer " + localStorage.getString("ACCESS_TOKEN")
         getCities()
     }
 }

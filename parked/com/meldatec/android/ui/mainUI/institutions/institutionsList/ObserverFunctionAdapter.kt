@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         return function.invoke(value)
@@ -21,7 +20,7 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
         // Only another Observer that is also a FunctionAdapter can match, so a plain Observer is
         // never equal to this adapter.
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.functionDelegate
         }
         return false
     }
@@ -29,5 +28,5 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
     /**
      * Hashing the delegate keeps hashCode consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -52,7 +52,7 @@ class InstitutionsMapFragment :
 
         val mapFragment = childFragmentManager.findFragmentById(R.id.flInstitutionsMap) as? SupportMapFragment
             ?: SupportMapFragment.newInstance().also {
-                childFragmentManager.beginTransaction().replace(R.id.flInstitutionsMap, it).commitNow()
+                childFragmentManager.beginTransaction().replace(R.id.flInstitutionsMap, it).commit()
             }
         mapFragment.getMapAsync(this)
 

@@ -36,7 +36,7 @@ class InstitutionsMapRepository(
             if(response.body() != null)
                 MeldatecResult.Success(response.body()!!)
             else
-                MeldatecResult.Error(NetworkError(response.code(), message = "Error message"))
+                MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         }
         else
             MeldatecResult.Error(NetworkError(response.code(), response.code().toString(), response.errorBody()?.let{
@@ -53,7 +53,7 @@ class InstitutionsMapRepository(
             if(response.body() != null)
                 MeldatecResult.Success(response.body()!!)
             else
-                MeldatecResult.Error(NetworkError(response.code(), message = "Error message"))
+                MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         }
         else
             MeldatecResult.Error(
@@ -80,7 +80,7 @@ class InstitutionsMapRepository(
             if(response.body() != null)
                 MeldatecResult.Success(response.body()!!)
             else
-                MeldatecResult.Error(NetworkError(response.code(), message = "Error message"))
+                MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         }
         else
             MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
@@ -95,7 +95,7 @@ class InstitutionsMapRepository(
             if(response.body() != null)
                 MeldatecResult.Success(response.body()!!)
             else
-                MeldatecResult.Error(NetworkError(response.code(), message = "Error message"))
+                MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         }
         else
             MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
@@ -110,7 +110,7 @@ class InstitutionsMapRepository(
             if(response.body() != null)
                 MeldatecResult.Success(response.body()!!)
             else
-                MeldatecResult.Error(NetworkError(response.code(), message = "Error message"))
+                MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         }
         else
             MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
@@ -127,7 +127,7 @@ class InstitutionsMapRepository(
             if(response.body() != null)
                 MeldatecResult.Success(response.body()!!)
             else
-                MeldatecResult.Error(NetworkError(response.code(), message = "Error message"))
+                MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         }
         else
             MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
@@ -147,7 +147,7 @@ class InstitutionsMapRepository(
             if(response.body() != null)
                 MeldatecResult.Success(response.body()!!)
             else
-                MeldatecResult.Error(NetworkError(response.code(), message = "Error message"))
+                MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         }
         else
             MeldatecResult.Error(

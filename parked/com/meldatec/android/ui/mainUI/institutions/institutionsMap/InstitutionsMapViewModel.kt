@@ -279,7 +279,7 @@ class InstitutionsMapViewModel(private val institutionsMapRepository: Institutio
         // Sets the token through the MeldatecInterceptor class itself rather than an instance, and it
         // must run before the service call so that request carries the ACCESS_TOKEN value stored
         // in localStorage.
-        MeldatecInterceptor.setToken("Bearer ${localStorage.getString("ACCESS_TOKEN")}")
+        MeldatecInterceptor.token = "Bearer ${localStorage.getString("ACCESS_TOKEN")}"
         getInstitutionsFilterItemsService()
     }
 }

@@ -222,13 +222,13 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             // The login type is set to NORMAL even when `setSecondLoginView` forwards to the
             // remembered-user screen.
             setSecondLoginView()
-            viewModel.changeLoginType(LoginType.NORMAL)
+            this@LoginActivity.viewModel.changeLoginType(LoginType.NORMAL)
         }
         // `launch` returns before the bank screen produces a result, so the BANK type is set by
         // the time `bankLoginActivityResultLauncher` handles it.
         btBankLogin.setOnClickListener {
             startBankLoginActivity()
-            viewModel.changeLoginType(LoginType.BANK)
+            this@LoginActivity.viewModel.changeLoginType(LoginType.BANK)
         }
         // `textWatcherForEditTexts` disables this button until both fields have text.
         btSecondLogin.setOnClickListener {
@@ -334,7 +334,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
      * header is set here, before the customer request.
      */
     private fun callGetCustomer() {
-        MeldatecInterceptor.setToken("Bearer ${viewModel.localStorage.getString("ACCESS_TOKEN")}")
+        MeldatecInterceptor.token = "Bearer ${viewModel.localStorage.getString("ACCESS_TOKEN")}"
         val tckn = if (viewModel.loginType.isBankLogin)
             viewModel.tckn
         else

@@ -1,7 +1,7 @@
 /*
- * Page five of the five-page onboarding pager: a static image and text from fragment_fifth_onboarding. The
- * page has no controls of its own; OnboardingActivity's next, skip and login buttons drive the
- * pager around it.
+ * Page five of the five-page onboarding pager: a static image and text from
+ * fragment_fifth_onboarding. The page has no controls of its own; OnboardingActivity's next, skip
+ * and login buttons drive the pager around it.
  */
 package com.meldatec.android.ui.mainUI.onboarding.fifthFragment
 

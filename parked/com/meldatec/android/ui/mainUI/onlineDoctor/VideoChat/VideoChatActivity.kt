@@ -97,12 +97,9 @@ class VideoChatActivity : BaseActivity<VideoChatViewModel, ActivityVideoChatBind
 
     private lateinit var controlsView: View
 
-    override val vM: Lazy<VideoChatViewModel>
-        get() = viewModel()
-    override val layout: Int
-        get() {
-            return R.layout.activity_video_chat
-        }
+    override fun getVM(): Lazy<VideoChatViewModel> = viewModel()
+
+    override fun getLayout(): Int = R.layout.activity_video_chat
 
     override fun initListeners() {
 

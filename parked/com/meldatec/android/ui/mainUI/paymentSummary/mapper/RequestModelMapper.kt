@@ -42,16 +42,16 @@ class RequestModelMapper {
         PayInstallmentRequestModel.LinPayInstallmentRequestModel(
             meldatecCustomerId = param.meldatecCustomerId,
             sqMustFinancialId = param.sqMustFinancialId,
-            mobilOnlineTahsilatVadeList = when {
+            vadeList = when {
                 // An additional contribution margin payment takes priority over any payment list.
                 // It always yields exactly one entry with installment type E, no date and the raw
                 // paymentAmount, so a param carrying three payment items still sends one entry.
                 param.isAdditionalContributionMarginPayment -> listOf(
                     PayInstallmentRequestModel.Vade(
-                        mobilOnlineTahsilatVade = PayInstallmentRequestModel.MobilOnlinetahsilatVade(
-                            installmentListDate = null,
+                        mobilOnlinetahsilatVade = PayInstallmentRequestModel.MobilOnlinetahsilatVade(
+                            maturityDate = null,
                             installmentType = "E",
-                            amount = param.paymentAmount
+                            installmentAmount = param.paymentAmount
                         )
                     )
                 )
@@ -60,10 +60,10 @@ class RequestModelMapper {
                 // maturity date; with no list at all the field is null.
                 param.paymentList != null -> param.paymentList.map {
                     PayInstallmentRequestModel.Vade(
-                        mobilOnlineTahsilatVade = PayInstallmentRequestModel.MobilOnlinetahsilatVade(
+                        mobilOnlinetahsilatVade = PayInstallmentRequestModel.MobilOnlinetahsilatVade(
                             installmentType = it.installmentType,
-                            amount = it.amount?.amountToDouble(),
-                            installmentListDate = it.dueDate.dueDateToMaturityDate()
+                            installmentAmount = it.amount?.amountToDouble(),
+                            maturityDate = it.dueDate.dueDateToMaturityDate()
                         )
                     )
                 }
@@ -80,13 +80,13 @@ class RequestModelMapper {
             insurerCustId = param.insurerCustId,
             insurerCustIdType = param.insurerCustIdType,
             sqMustFinancialId = param.sqMustFinancialId,
-            mobilOnlineTahsilatVadeList = param.paymentList?.map {
+            vadeList = param.paymentList?.map {
                 // H4A entries never carry a date, only the converted amount and the installment
                 // type; a null paymentList leaves the whole list null.
                 PayInstallmentRequestModel.Vade(
-                    mobilOnlineTahsilatVade = PayInstallmentRequestModel.MobilOnlinetahsilatVade(
-                        installmentListDate = null,
-                        amount = it.amount?.amountToDouble(),
+                    mobilOnlinetahsilatVade = PayInstallmentRequestModel.MobilOnlinetahsilatVade(
+                        maturityDate = null,
+                        installmentAmount = it.amount?.amountToDouble(),
                         installmentType = it.installmentType
                     )
                 )
@@ -96,14 +96,14 @@ class RequestModelMapper {
     private fun createL4URequestModel(param: RequestModelParam) =
         PayInstallmentRequestModel.L4UPayInstallmentRequestModel(
             sqMustFinancialId = param.sqMustFinancialId,
-            mobilOnlineTahsilatVadeList = param.paymentList?.map {
+            vadeList = param.paymentList?.map {
                 // L4U entries take their date from installmentDate rather than dueDate and never
                 // carry an amount, and this request holds no customer ids.
                 PayInstallmentRequestModel.Vade(
-                    mobilOnlineTahsilatVade = PayInstallmentRequestModel.MobilOnlinetahsilatVade(
-                        installmentListDate = it.installmentDate.installmentDateToMaturityDate(),
+                    mobilOnlinetahsilatVade = PayInstallmentRequestModel.MobilOnlinetahsilatVade(
+                        maturityDate = it.installmentDate.installmentDateToMaturityDate(),
                         installmentType = it.installmentType,
-                        amount = null
+                        installmentAmount = null
                     )
                 )
             }

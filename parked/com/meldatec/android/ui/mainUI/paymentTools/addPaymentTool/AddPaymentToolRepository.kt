@@ -84,7 +84,7 @@ class AddPaymentToolRepository(
             )
         }
     }
-    suspend fun cardValidate(request:CardValidateRequest):MeldatecResult<CardValidateResponse> {
+    suspend fun cardValidate(request:CardValidateRequest):MeldatecResult<CardValidateResponse?> {
         // Only the card number from the request is passed to the API.
         val cardNumber = request.cardNumber
         return apiFactory.cardValidate(cardNumber).toMeldatecResult()

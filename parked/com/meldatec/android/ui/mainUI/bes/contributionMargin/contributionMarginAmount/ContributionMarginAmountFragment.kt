@@ -150,7 +150,7 @@ class ContributionMarginAmountFragment : BaseFragment<ContributionMarginAmountVi
                     description = errorDescription,
                     buttonText = resources.getString(R.string.ok),
                     imageType = BottomSheetFragmentImageType.WARNING,
-                    actionFunc = {
+                    onDismiss = {
                         viewModel.changeButtonVisibility(true)
                     })
             } else {
@@ -167,7 +167,7 @@ class ContributionMarginAmountFragment : BaseFragment<ContributionMarginAmountVi
                     description = description,
                     buttonText = resources.getString(R.string.ok),
                     imageType = BottomSheetFragmentImageType.SUCCESS,
-                    actionFunc = {
+                    onDismiss = {
                         viewModel.changeButtonVisibility(true)
                         findNavController().popBackStack()
                     },
@@ -196,7 +196,7 @@ class ContributionMarginAmountFragment : BaseFragment<ContributionMarginAmountVi
                     description = errorDescription,
                     buttonText = resources.getString(R.string.ok),
                     imageType = BottomSheetFragmentImageType.WARNING,
-                    actionFunc = {
+                    onDismiss = {
                         viewModel.changeButtonVisibility(true)
                     })
             }
@@ -236,7 +236,7 @@ class ContributionMarginAmountFragment : BaseFragment<ContributionMarginAmountVi
      * rebuilt.
      */
     private fun setData(contributionMarginResponse: ContributionMarginResponse) {
-        contributionMarginResponse.validityDateList?.let { binding?.spEffectiveDate?.addYearListSpinner(it) }
+        contributionMarginResponse.validityDateList?.let { binding?.spEffectiveDate?.addYearListSpinner(it.toMutableList()) }
         setDetailsInfoAdapter(getContributionInfoList(contributionMarginResponse))
     }
 

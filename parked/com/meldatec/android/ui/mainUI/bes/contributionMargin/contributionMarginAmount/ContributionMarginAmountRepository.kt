@@ -30,7 +30,7 @@ class ContributionMarginAmountRepository(private val besApiFactory: BesApiFactor
                 MeldatecResult.Success(response.body())
             } else {
                 MeldatecResult.Error(
-                    NetworkError( response.code(), errorMessage = "Error message")
+                    NetworkError( response.code(), error_description = "Error message")
                 )
             }
         }else{
@@ -38,7 +38,7 @@ class ContributionMarginAmountRepository(private val besApiFactory: BesApiFactor
             // statusCode 404 and statusType "404".
             MeldatecResult.Error(
                 NetworkError(
-                    statusCode=response.code(),statusType = response.code().toString(),errorMessage = response.errorBody()?.let {
+                    errorCode=response.code(),error = response.code().toString(),error_description = response.errorBody()?.let {
                         // If there is no error body, or the parser returns null, the
                         // meldatec-return-message header supplies the message, which may itself be
                         // null.
@@ -62,13 +62,13 @@ class ContributionMarginAmountRepository(private val besApiFactory: BesApiFactor
                 MeldatecResult.Success(response.body())
             } else {
                 MeldatecResult.Error(
-                    NetworkError( response.code(), errorMessage = "Error message")
+                    NetworkError( response.code(), error_description = "Error message")
                 )
             }
         }else{
             MeldatecResult.Error(
                 NetworkError(
-                    statusCode=response.code(),statusType = response.code().toString(),errorMessage = response.errorBody()?.let {
+                    errorCode=response.code(),error = response.code().toString(),error_description = response.errorBody()?.let {
                         val errorMessage = NetworkUtil().errorResponseBodyParser(it.string())
                         errorMessage
                     }

@@ -45,7 +45,7 @@ class FundChangeInformationFragment :
     }
 
     override fun initListeners() {
-        binding?.tbFundChangeInformation?.getBackIcon()?.setOnClickListener {
+        binding?.tbFundChangeInformation?.backIcon?.setOnClickListener {
             findNavController().popBackStack()
         }
         binding?.btReadAndAgree?.setOnClickListener(this)

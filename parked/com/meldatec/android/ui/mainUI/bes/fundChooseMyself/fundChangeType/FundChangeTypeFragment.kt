@@ -45,7 +45,7 @@ class FundChangeTypeFragment :
     }
 
     override fun initListeners() {
-        binding?.tbFundChangeType?.getBackIcon()?.setOnClickListener {
+        binding?.tbFundChangeType?.backIcon?.setOnClickListener {
             findNavController().popBackStack()
         }
         radioButtons().forEach { it.setOnClickListener(this) }

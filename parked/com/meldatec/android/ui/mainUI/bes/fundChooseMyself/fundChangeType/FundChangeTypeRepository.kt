@@ -32,8 +32,8 @@ class FundChangeTypeRepository(
             } else {
                 MeldatecResult.Error(
                     NetworkError(
-                        statusCode = response.code(),
-                        message = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }

@@ -41,7 +41,7 @@ class FundRateSelectionFragment :
     }
 
     override fun initListeners() {
-        binding?.tbFundRateSelection?.getBackIcon()?.setOnClickListener {
+        binding?.tbFundRateSelection?.backIcon?.setOnClickListener {
             findNavController().popBackStack()
         }
         binding?.btFundRateSelectionContinue?.setOnClickListener(this)

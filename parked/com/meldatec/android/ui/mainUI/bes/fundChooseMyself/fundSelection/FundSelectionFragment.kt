@@ -79,7 +79,7 @@ class FundSelectionFragment :
     }
 
     override fun initListeners() {
-        binding?.tbFundSelection?.getBackIcon()?.setOnClickListener {
+        binding?.tbFundSelection?.backIcon?.setOnClickListener {
             findNavController().popBackStack()
         }
         binding?.btnQnb?.setOnClickListener(this)

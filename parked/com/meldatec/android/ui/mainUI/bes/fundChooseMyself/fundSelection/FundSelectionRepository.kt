@@ -44,18 +44,18 @@ class FundSelectionRepository(
             } ?: run {
                 MeldatecResult.Error(
                     error = NetworkError(
-                        code = response.code(),
-                        error = "Error message"
+                        errorCode = response.code(),
+                        error_description = "Error message"
                     )
                 )
             }
         } else {
             MeldatecResult.Error(
                 error = NetworkError(
-                    code = response.code(),
-                    error = response.errorBody()?.let { NetworkUtil().errorResponseBodyParser(it.string()) }
+                    errorCode = response.code(),
+                    error_description = response.errorBody()?.let { NetworkUtil().errorResponseBodyParser(it.string()) }
                         ?: response.headers()["meldatec-return-message"],
-                    data = response.code().toString()
+                    error = response.code().toString()
                 )
             )
         }
