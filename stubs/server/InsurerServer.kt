@@ -1,8 +1,9 @@
 /*
  * STAND-IN, not the insurer's server: a small working HTTP server on loopback (the JDK's HttpServer) that the tests and
  * the start command point the app at (system property meldatec.baseUrl). It answers the routes of the app's *ApiFactory
- * interfaces from in-memory state seeded from stubs/server/data.json: logging in checks the password, a token is a
- * signed JWT whose payload carries the identity number, one-time codes are generated and logged, paying marks an
+ * interfaces from in-memory state seeded from the plain data files in stubs/server (data.json: the customers; one file
+ * per area for its data, each customer's records keyed by identity number): logging in checks the password, a token
+ * is a signed JWT whose payload carries the identity number, one-time codes are generated and logged, paying marks an
  * installment paid. Each area's routes live in a file of their own beside this one (AuthRoutes.kt, ...).
  */
 package server
@@ -23,10 +24,14 @@ import java.util.concurrent.Executors
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-class InsurerServer(dataFile: File = File("stubs/server/data.json")) {
+class InsurerServer(dataDir: File = File("stubs/server")) {
     val gson: Gson = GsonBuilder().serializeNulls().create()
-    /** The whole state: customers (with their policies, contracts, cards ...) and the catalogue data. */
-    val state: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
+    /** The whole state: the top-level keys of every *.json file in dataDir (customers, policies, contracts ...). */
+    val state: JsonObject = JsonObject().apply {
+        dataDir.listFiles { f -> f.name.endsWith(".json") }!!.sorted().forEach { file ->
+            JsonParser.parseString(file.readText()).asJsonObject.entrySet().forEach { (k, v) -> add(k, v) }
+        }
+    }
     /** Every one-time code sent, newest last (what an SMS would carry). */
     val sentOtps = mutableListOf<Pair<String, String>>()
     private val routes = mutableListOf<Route>()
@@ -52,6 +57,14 @@ class InsurerServer(dataFile: File = File("stubs/server/data.json")) {
 
     init {
         authRoutes()
+        userRoutes()
+        homeRoutes()
+        insuranceRoutes()
+        besRoutes()
+        claimsRoutes()
+        institutionsRoutes()
+        profileRoutes()
+        onlineDoctorRoutes()
     }
 
     fun start(): String {
@@ -145,4 +158,8 @@ class InsurerServer(dataFile: File = File("stubs/server/data.json")) {
 class Reply(val status: Int, val body: Any?, val headers: Map<String, String> = emptyMap())
 
 fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+
+/** The records of one customer in a top-level list of the state (each record carries "identityNo"). */
+fun InsurerServer.recordsOf(list: String, identityNo: String?): List<JsonObject> =
+    state.getAsJsonArray(list)?.map { it.asJsonObject }?.filter { it.str("identityNo") == identityNo } ?: emptyList()
 fun JsonObject.arr(key: String): JsonArray = getAsJsonArray(key) ?: JsonArray().also { add(key, it) }

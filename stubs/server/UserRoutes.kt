@@ -1,0 +1,4 @@
+package server
+
+fun InsurerServer.userRoutes() {
+}
