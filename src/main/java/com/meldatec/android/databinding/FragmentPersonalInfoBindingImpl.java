@@ -121,6 +121,11 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The toolbar is set once, on the first pass.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbPersonalInfo, true);
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbPersonalInfo, tbPersonalInfo.getResources().getString(com.meldatec.android.R.string.personal_info_title));
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@
  * for a verifier keyed by the device id. When that verifier arrives, its key is appended to the
  * base URL and loaded. The web view client reports a token and a verifier, which the view model
  * checks before the activity finishes with OK plus the token, or CANCELED plus an error message.
+ * The page lives on the insurer's gateway (ServerConfig.baseUrl) under bank_login_base_url.
  */
 package com.meldatec.android.ui.mainUI.bankLogin
 
@@ -20,6 +21,7 @@ import com.meldatec.android.ui.mainUI.login.login.LoginActivity
 import com.meldatec.android.ui.mainUI.main.MainActivity
 import com.meldatec.android.util.DeviceUtil
 import com.meldatec.android.util.NetworkUtil
+import com.meldatec.android.util.ServerConfig
 import com.meldatec.android.util.createSessionIdIfEmpty
 import com.meldatec.android.util.extentions.visibleOrGone
 import kotlinx.coroutines.launch
@@ -59,7 +61,7 @@ class BankLoginActivity : BaseActivity<BankLoginViewModel, FragmentBankLoginBind
         viewModel.verifierY.observe(this) { verifierY ->
             verifierY?.key?.let {
                 // Nothing loads when the verifier or its key is null.
-                binding.wvBankLogin.loadUrl(getString(R.string.bank_login_base_url) + it)
+                binding.wvBankLogin.loadUrl(ServerConfig.baseUrl() + getString(R.string.bank_login_base_url) + it)
             }
         }
     }
