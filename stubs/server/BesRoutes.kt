@@ -269,7 +269,7 @@ fun InsurerServer.besRoutes() {
                     add(obj("amount" to amount, "cashFlowId" to it.get("cashFlowId").asLong, "dueDate" to it.str("dueDate"),
                         "installmentNumber" to it.int("installmentNumber"), "installmentDate" to it.str("dueDate"),
                         "installmentType" to it.str("installmentType"), "paymentDate" to it.str("paymentDate"),
-                        "paymentStatus" to STATUS_TEXT[status], "paymentStatusCode" to status, "amountTl" to amount, "creditNo" to null,
+                        "paymentStatus" to STATUS_TEXT[status], "paymentStatusCode" to status, "amountTl" to amount, "creditNo" to it.str("creditNo"),
                         "paymentTypeDescription" to it.str("paymentTypeDescription"), "isPayable" to (status == 1 || status == 2)))
                 }
             })
@@ -502,7 +502,9 @@ fun InsurerServer.besRoutes() {
             val ids = list.map { it.str("meldatecCustomerId") }
             when {
                 list.isEmpty() -> refused("En az bir lehtar olmalıdır.", true)
-                ids.any { person(it) == null } || ids.distinct().size != ids.size -> refused("Lehtar bilgileri geçerli değil.", true)
+                ids.any { person(it) == null } || ids.distinct().size != ids.size ||
+                    list.any { b -> b.str("customerIdentityNumber")?.let { it != person(b.str("meldatecCustomerId"))!!.str("tckn") } == true } ->
+                    refused("Lehtar bilgileri geçerli değil.", true)
                 list.any { (it.int("ratio") ?: 0) <= 0 } || list.sumOf { it.int("ratio") ?: 0 } != 100 -> refused("Lehtar oranlarının toplamı %100 olmalıdır.", true)
                 else -> {
                     list.forEach { b ->

@@ -1,7 +1,7 @@
 /*
  * STAND-IN routes, not the insurer's server: what the main shell and the content screens call. The home policy cards
  * (the customer's records of "policies" in home.json, the same list policies/expanded serves), campaigns, product
- * categories, products and a product's details, help-center search, notification texts, push notifications (listing
+ * categories, products and a product's details, help-center search, push notifications (listing
  * and status changes DELIVERED -> SEEN -> CLICKED), shared-discount links and their members, marketing permissions,
  * the customer's system ids, the online-doctor policy, TSS leads, cover (assurance) and assistance lists per
  * product/plan or life policy, usage events, images (a customer's uploaded avatar, else a generated PNG of a solid
@@ -57,10 +57,14 @@ private fun esc(s: String?) = (s ?: "").replace("&", "&amp;").replace("<", "&lt;
 
 private val money = DecimalFormat("#,##0.00", DecimalFormatSymbols(TR))
 
-/** Parses "1.250,50", "1250.5" or "1250" as a number; null when it is not one. */
+/** Parses "1.250,50", "1.250", "1250.5" or "1250" as a number (dots in groups of three are thousands); null when it is not one. */
 private fun number(text: String?): Double? {
     val t = text?.trim()?.replace(" ", "") ?: return null
-    val normal = if (t.contains(',')) t.replace(".", "").replace(',', '.') else t
+    val normal = when {
+        t.contains(',') -> t.replace(".", "").replace(',', '.')
+        Regex("^\\d{1,3}(\\.\\d{3})+$").matches(t) -> t.replace(".", "")
+        else -> t
+    }
     return normal.toDoubleOrNull()
 }
 

@@ -716,13 +716,13 @@ private fun InsurerServer.documentRoutes() {
     route("POST", "$API/policies/mail") { call ->
         withCustomer(call) { c -> healthDocument(call, c) { policy, document -> mailDocument(c, document, policy) } }
     }
-    // Shared with the BES documents: a body with "policyNo" (BesApiFactory's form) is the BES helper's.
+    // Shared with the BES documents: a BesApiFactory body (custId / documentType keys) is the BES helper's.
     route("POST", "$API/life/policies/{sourceSystem}/print") { call ->
-        if (call.json().has("policyNo")) return@route besLifePrint(call)
+        if (isBesDocumentBody(call)) return@route besLifePrint(call)
         withCustomer(call) { c -> lifeDocument(call, c) { _, document -> lifePdfReply(document, "Dekont bulunamadı") } }
     }
     route("POST", "$API/life/policies/{sourceSystem}/mail") { call ->
-        if (call.json().has("policyNo")) return@route besLifeMail(call)
+        if (isBesDocumentBody(call)) return@route besLifeMail(call)
         withCustomer(call) { c ->
             lifeDocument(call, c) { policy, document ->
                 if (document == null) error(404, "PDF-00002", "Dekont bulunamadı") else mailDocument(c, document, policy)

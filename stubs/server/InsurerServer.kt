@@ -40,9 +40,10 @@ class InsurerServer(dataDir: File = File("stubs/server")) {
 
     class Route(val method: String, val pattern: Regex, val names: List<String>, val handler: (Call) -> Reply)
 
-    /** One request: path parameters by name, query, headers (lower-case names), body text. */
+    /** One request: path parameters by name, query, headers (lower-case names), body bytes and text. */
     inner class Call(val method: String, val path: String, val params: Map<String, String>,
-                     val query: Map<String, String>, val headers: Map<String, String>, val body: String) {
+                     val query: Map<String, String>, val headers: Map<String, String>, val bytes: ByteArray) {
+        val body: String = bytes.toString(Charsets.UTF_8)
         fun json(): JsonObject = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
         /** The identity number the bearer token was issued to, or null for an anonymous or missing token. */
         val identityNo: String? get() = headers["authorization"]?.removePrefix("Bearer")?.trim()?.let { verify(it) }?.get("user_name")?.takeUnless { it.isJsonNull }?.asString
@@ -88,7 +89,7 @@ class InsurerServer(dataDir: File = File("stubs/server")) {
                 URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
             } ?: emptyMap()
             val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
-            val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val body = ex.requestBody.readBytes()
             val match = routes.firstNotNullOfOrNull { r ->
                 if (r.method != ex.requestMethod) null else r.pattern.matchEntire(path)?.let { r to it }
             }

@@ -246,10 +246,10 @@ fun InsurerServer.userRoutes() {
                 val r = call.json()
                 val frequency = r.get("passwordChangeFrequency")?.takeUnless { it.isJsonNull }?.asInt
                 when {
-                    call.params["identityNumber"] != c.str("identityNo") -> error(403, "AUTH-00022", "Müşteri bilgisi eşleşmedi")
-                    r.str("oldPassword") != c.str("password") -> error(400, "AUTH-00006", "Mevcut şifre hatalı")
-                    !passwordOk(r.str("password")) -> error(400, "AUTH-00022", "Şifre 6 karakter olmalı")
-                    !frequencyOk(frequency) -> error(400, "AUTH-00022", "Şifre değiştirme sıklığı 1, 3 ya da 6 ay olmalı")
+                    call.params["identityNumber"] != c.str("identityNo") -> errorWithMessage(403, "AUTH-00022", "Müşteri bilgisi eşleşmedi")
+                    r.str("oldPassword") != c.str("password") -> errorWithMessage(400, "AUTH-00006", "Mevcut şifre hatalı")
+                    !passwordOk(r.str("password")) -> errorWithMessage(400, "AUTH-00022", "Şifre 6 karakter olmalı")
+                    !frequencyOk(frequency) -> errorWithMessage(400, "AUTH-00022", "Şifre değiştirme sıklığı 1, 3 ya da 6 ay olmalı")
                     else -> {
                         setPassword(c, r.str("password")!!, frequency!!)
                         Reply(204, null)

@@ -1,7 +1,11 @@
 package com.meldatec.android
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.InsurerServer
 
 /**
@@ -16,8 +20,29 @@ object TestHost {
         System.setProperty("meldatec.doctorUrl", base + "telemed/finance.asmx")
         System.setProperty("meldatec.financeUrl", base + "gateway/FinanceWS.asmx")
         System.setProperty("meldatec.videoChatUrl", base + "telemed/entegration.asmx")
+        System.setProperty("meldatec.doctorPortalUrl", base + "portal/")
         val context = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device-1")
         return server
+    }
+
+    /** Lets the app run (its IO threads and the main looper) until the activity starts another one; returns that intent. */
+    fun awaitStarted(activity: Activity, seconds: Int = 15): Intent {
+        repeat(seconds * 20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} started nothing in $seconds s")
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls to the stand-in run on IO threads). */
+    fun awaitUntil(seconds: Int = 15, condition: () -> Boolean) {
+        repeat(seconds * 20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met in $seconds s")
     }
 }

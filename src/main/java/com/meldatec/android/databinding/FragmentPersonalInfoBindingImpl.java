@@ -1,6 +1,8 @@
 /*
  * Concrete binding for fragment_personal_info, as the data binding compiler would write it. The root (slot 0) is
- * found by its layout tag, 10 views are found by id; variables viewModel each set one dirty bit.
+ * found by its layout tag, 10 views are found by id. The view model's isPhoneEditable, isMailEditable and
+ * isAddressEditable (LiveData, local fields 0-2) drive the isEditable adapter of the phone, mail and address fields;
+ * the toolbar and the fields' edit icons are set on the first pass.
  */
 package com.meldatec.android.databinding;
 
@@ -51,7 +53,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
   }
 
   private FragmentPersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 3
         , (AppCompatButton) bindings[1]
         , (ConstraintLayout) bindings[2]
         , (FunctionalEditText) bindings[3]
@@ -72,7 +74,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -103,15 +105,24 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
   public void setViewModel(@Nullable PersonalInfoViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(6);
     super.requestRebind();
   }
 
+  /**
+   * A change of one of the three LiveData marks its own bit, so only that field's adapter runs again.
+   */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (fieldId != 0 || localFieldId < 0 || localFieldId > 2) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= (1L << localFieldId);
+    }
+    return true;
   }
 
   @Override
@@ -121,10 +132,42 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // The toolbar is set once, on the first pass.
-    if ((dirtyFlags & 0x1L) != 0) {
+    PersonalInfoViewModel viewModel = mViewModel;
+    androidx.lifecycle.MutableLiveData<Boolean> isPhoneEditable = null;
+    androidx.lifecycle.MutableLiveData<Boolean> isMailEditable = null;
+    androidx.lifecycle.MutableLiveData<Boolean> isAddressEditable = null;
+    if ((dirtyFlags & 0x19L) != 0) {
+      if (viewModel != null) {
+        isPhoneEditable = viewModel.isPhoneEditable();
+      }
+      updateLiveDataRegistration(0, isPhoneEditable);
+      com.meldatec.android.ui.bindingAdapter.FunctionalEditTextBindingAdapterKt.setEditable(this.etPhoneNumber,
+          androidx.databinding.ViewDataBinding.safeUnbox(isPhoneEditable != null ? isPhoneEditable.getValue() : null));
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
+      if (viewModel != null) {
+        isMailEditable = viewModel.isMailEditable();
+      }
+      updateLiveDataRegistration(1, isMailEditable);
+      com.meldatec.android.ui.bindingAdapter.FunctionalEditTextBindingAdapterKt.setEditable(this.etMail,
+          androidx.databinding.ViewDataBinding.safeUnbox(isMailEditable != null ? isMailEditable.getValue() : null));
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+      if (viewModel != null) {
+        isAddressEditable = viewModel.isAddressEditable();
+      }
+      updateLiveDataRegistration(2, isAddressEditable);
+      com.meldatec.android.ui.bindingAdapter.FunctionalEditTextBindingAdapterKt.setEditable(this.etAddress,
+          androidx.databinding.ViewDataBinding.safeUnbox(isAddressEditable != null ? isAddressEditable.getValue() : null));
+    }
+    // The toolbar and the edit icons are set once, on the first pass.
+    if ((dirtyFlags & 0x10L) != 0) {
       com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbPersonalInfo, true);
-      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbPersonalInfo, tbPersonalInfo.getResources().getString(com.meldatec.android.R.string.personal_info_title));
+      com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbPersonalInfo, tbPersonalInfo.getResources().getString(R.string.personal_info_title));
+      android.graphics.drawable.Drawable editIcon = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.ic_personal_info_edit);
+      com.meldatec.android.ui.bindingAdapter.FunctionalEditTextBindingAdapterKt.setIcon(this.etPhoneNumber, editIcon);
+      com.meldatec.android.ui.bindingAdapter.FunctionalEditTextBindingAdapterKt.setIcon(this.etMail, editIcon);
+      com.meldatec.android.ui.bindingAdapter.FunctionalEditTextBindingAdapterKt.setIcon(this.etAddress, editIcon);
     }
   }
 

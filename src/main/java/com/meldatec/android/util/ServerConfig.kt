@@ -20,4 +20,7 @@ object ServerConfig {
 
     /** Video chat SOAP service. */
     fun videoChatUrl(): String = System.getProperty("meldatec.videoChatUrl", "https://telemed.example/webservices/entegration.asmx")
+
+    /** The online doctor's portal page (OnlineDoctorFragment's web view). */
+    fun doctorPortalUrl(): String = System.getProperty("meldatec.doctorPortalUrl", "https://telemed.example/portal/")
 }

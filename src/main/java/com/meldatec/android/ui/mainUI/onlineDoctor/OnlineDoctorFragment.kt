@@ -20,6 +20,7 @@ import com.meldatec.android.R
 import com.meldatec.android.base.ui.BaseFragment
 import com.meldatec.android.databinding.FragmentOnlineDoctorBinding
 import com.meldatec.android.ui.mainUI.onlineDoctor.VideoChat.VideoChatActivity
+import com.meldatec.android.util.ServerConfig
 import com.meldatec.android.util.extentions.showInformationBottomSheetDialog
 import com.meldatec.android.util.extentions.visible
 import com.meldatec.android.util.imagePicker.ImagePickerManager
@@ -92,7 +93,7 @@ class OnlineDoctorFragment : BaseFragment<OnlineDoctorViewModel, FragmentOnlineD
 
     private fun observeEvents() {
         viewModel.tokenLiveData.observeIn(observer = { token ->
-            val portalUrl = Uri.parse(getString(R.string.online_doctor_portal_url)).buildUpon()
+            val portalUrl = Uri.parse(ServerConfig.doctorPortalUrl()).buildUpon()
                 .appendQueryParameter("token", token)
                 .build()
             binding?.webView?.loadUrl(portalUrl.toString())
