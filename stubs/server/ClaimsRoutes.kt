@@ -228,7 +228,7 @@ fun InsurerServer.claimsRoutes() {
 
     route("POST", CLAIMS + "claims/documents") { call ->
         withCustomer(call) { c ->
-            val parts = readMultipart(call.headers["content-type"], call.body.toByteArray(Charsets.UTF_8))
+            val parts = readMultipart(call.headers["content-type"], call.bytes)
             val claimId = parts.firstOrNull { it.name == "claimId" }?.let { String(it.bytes, Charsets.UTF_8).trim() }
             val file = parts.firstOrNull { it.name == "fileData" }
             val claim = claimOf(c.str("identityNo")!!, claimId)

@@ -5,9 +5,11 @@
  * meldatec.videoChatUrl = <base>telemed/entegration.asmx) read the method from SOAPAction (or the Body's first
  * element) and its parameters, and answer <Method>Response/<Method>Result with properties named as the app's
  * OnlineDoctorOpenTokVars / OnlineDoctorVideoChatLog fields. The token calls check the identity number and the
- * customer's online-doctor number (profile.json "onlineDoctorCustomers") and keep the limits sent; the video
- * consultations ("videoConsultations", by caseId) keep their chat log per logID, count the time left down while the
- * call is recorded (RecordVideoChat starts or resumes it, StopVideoChatTime pauses it). A refused call is a SOAP Fault.
+ * customer's online-doctor number (profile.json "onlineDoctorCustomers") and keep the limits sent; the video chat
+ * calls take that token as accessToken and reach only its customer's consultations ("videoConsultations", by caseId),
+ * which keep their chat log per logID and count the time left down while the call is recorded (RecordVideoChat starts
+ * or resumes it, StopVideoChatTime pauses it). A refused call is a SOAP Fault. GET portal/?token= (property
+ * meldatec.doctorPortalUrl = <base>portal/) is the portal page: the customer's consultations as "videochat?caseId=" links.
  */
 package server
 
@@ -70,14 +72,17 @@ fun InsurerServer.onlineDoctorRoutes() {
 
     fun Element.intParam(name: String): Int = param(name)?.trim()?.toIntOrNull() ?: throw SoapFaultReply("$name geçersiz")
 
-    /** The video chat calls carry the access token of a token call; the app may also send none. */
-    fun checkAccess(method: Element) {
-        val token = method.param("accessToken").orEmpty()
-        if (token.isNotEmpty() && token !in doctorTokens) throw SoapFaultReply("Geçersiz erişim anahtarı")
-    }
+    /** The video chat calls carry the access token of a token call: the identity number it was handed out to. */
+    fun checkAccess(method: Element): String =
+        doctorTokens[method.param("accessToken").orEmpty()] ?: throw SoapFaultReply("Geçersiz erişim anahtarı")
 
-    fun consultation(key: String, value: Int): JsonObject =
-        list("videoConsultations").firstOrNull { it[key].asInt == value } ?: throw SoapFaultReply("Görüşme bulunamadı")
+    /** The consultation with that id, when it is the token's customer's. */
+    fun consultation(method: Element, key: String, param: String): JsonObject {
+        val identityNo = checkAccess(method)
+        val value = method.intParam(param)
+        return list("videoConsultations").firstOrNull { it[key].asInt == value && it.str("identityNo") == identityNo }
+            ?: throw SoapFaultReply("Görüşme bulunamadı")
+    }
 
     fun running(c: JsonObject) = c.str("state") == "recording"
 
@@ -129,8 +134,7 @@ fun InsurerServer.onlineDoctorRoutes() {
             token
         }
         "GetVideoChat" -> {
-            checkAccess(method)
-            val c = consultation("caseId", method.intParam("caseId"))
+            val c = consultation(method, "caseId", "caseId")
             JsonObject().apply {
                 addProperty("apiKey", c.str("apiKey"))
                 addProperty("sessionId", c.str("sessionId"))
@@ -143,22 +147,18 @@ fun InsurerServer.onlineDoctorRoutes() {
             }
         }
         "GetVideoChatLog" -> {
-            checkAccess(method)
-            log(consultation("logID", method.intParam("logId")))
+            log(consultation(method, "logID", "logId"))
         }
         "SendVideoChatMessage" -> {
-            checkAccess(method)
-            val c = consultation("logID", method.intParam("logId"))
+            val c = consultation(method, "logID", "logId")
             val message = method.param("message")?.trim()
             if (message.isNullOrEmpty()) throw SoapFaultReply("Mesaj boş")
-            val sender = (doctorTokens[method.param("accessToken").orEmpty()] ?: c.str("identityNo"))
-                ?.let { customer(it) }?.let { "${it.str("name")} ${it.str("surname")}" } ?: "Danışan"
+            val sender = c.str("identityNo")?.let { customer(it) }?.let { "${it.str("name")} ${it.str("surname")}" } ?: "Danışan"
             c.addProperty("chatLog", c.str("chatLog").orEmpty() + "<span class='chatSender'>$sender:</span> $message<br/>")
             log(c)
         }
         "RecordVideoChat" -> {
-            checkAccess(method)
-            val c = consultation("caseId", method.intParam("caseId"))
+            val c = consultation(method, "caseId", "caseId")
             when {
                 c["videoChatID"].asInt != method.intParam("videoChatId") || c.str("sessionId") != method.param("session") -> false
                 durationLeft(c) == 0 -> false
@@ -172,8 +172,7 @@ fun InsurerServer.onlineDoctorRoutes() {
             }
         }
         "StopVideoChatTime" -> {
-            checkAccess(method)
-            val c = consultation("videoChatID", method.intParam("videoChatId"))
+            val c = consultation(method, "videoChatID", "videoChatId")
             if (!running(c)) false
             else {
                 c.addProperty("elapsedMs", (c["elapsedMs"]?.asLong ?: 0L) + System.currentTimeMillis() - c["runningSince"].asLong)
@@ -201,6 +200,28 @@ fun InsurerServer.onlineDoctorRoutes() {
         }
     }
 
+    // The portal page the app opens with the token: the customer's consultations, each a link to "videochat?caseId=".
+    fun portal(call: InsurerServer.Call): Reply {
+        val identityNo = call.query["token"]?.let { doctorTokens[it] }
+        fun page(status: Int, body: String) = Reply(status,
+            ("<!DOCTYPE html><html lang=\"tr\"><head><meta charset=\"utf-8\"><title>Online Doktor</title></head><body>" +
+                body + "</body></html>").toByteArray(Charsets.UTF_8), mapOf("Content-Type" to "text/html; charset=utf-8"))
+        if (identityNo == null) return page(403, "<p>Oturumunuz geçersiz. Lütfen tekrar deneyiniz.</p>")
+        val items = list("videoConsultations").filter { it.str("identityNo") == identityNo }
+        return page(200, StringBuilder().apply {
+            append("<h1>Online Doktor</h1>")
+            if (items.isEmpty()) append("<p>Planlanmış görüşmeniz yok.</p>")
+            append("<ul>")
+            items.forEach { c ->
+                append("<li><a id=\"case-${c.str("caseId")}\" href=\"videochat?caseId=${c.str("caseId")}\">")
+                append(xmlEscape("${c.str("doctorName")} (${durationLeft(c) / 60} dk)")).append("</a></li>")
+            }
+            append("</ul><form><label>Belge ekle <input type=\"file\" name=\"document\"></label></form>")
+        }.toString())
+    }
+
+    route("GET", "portal/") { call -> portal(call) }
+    route("GET", "portal") { call -> portal(call) }
     route("POST", "telemed/finance.asmx", serve(setOf("GetTokenWithCustomerNo")))
     route("POST", "gateway/FinanceWS.asmx", serve(setOf("GetTokenWithCustomerLimits")))
     route("POST", "telemed/entegration.asmx",

@@ -226,7 +226,7 @@ fun InsurerServer.profileRoutes() {
 
     route("POST", PROFILE + "images/customers/{customerId}") { call ->
         withCustomer(call) { c ->
-            val image = readMultipart(call.headers["content-type"], call.body.toByteArray(Charsets.UTF_8))
+            val image = readMultipart(call.headers["content-type"], call.bytes)
                 .firstOrNull { it.fileName != null }
             when {
                 call.params["customerId"] != c.str("identityNo") -> error(403, "IMG-00001", "Bu müşterinin resmini değiştiremezsiniz")

@@ -2,15 +2,18 @@ package com.meldatec.android
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Looper
 import android.provider.Settings
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.MetadataRepo
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.InsurerServer
 
 /**
- * The host's part for tests and the start command: a device identity (every device has an ANDROID_ID) and the
- * insurer's server stand-in on loopback, with the app's server settings pointed at it.
+ * The host's part for tests and the start command: a device identity (every device has an ANDROID_ID), the device's
+ * emoji font, and the insurer's server stand-in on loopback, with the app's server settings pointed at it.
  */
 object TestHost {
     fun start(): InsurerServer {
@@ -23,6 +26,11 @@ object TestHost {
         System.setProperty("meldatec.doctorPortalUrl", base + "portal/")
         val context = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device-1")
+        // The device's downloadable emoji font (which the Application asks for) doesn't exist here: the host gives
+        // EmojiCompat an empty emoji set, so text passes through unchanged.
+        if (EmojiCompat.isConfigured().not()) {
+            EmojiCompat.init(object : EmojiCompat.Config(EmojiCompat.MetadataRepoLoader { it.onLoaded(MetadataRepo.create(Typeface.DEFAULT)) }) {})
+        }
         return server
     }
 
