@@ -95,7 +95,7 @@ class AuthTest {
         val login = loginForm(AYSE, "000000")
         login.binding.btSecondLogin.performClick()
         TestHost.awaitUntil { sheetText(login).isNotEmpty() }
-        assertTrue(sheetText(login).contains(login.getString(R.string.please_check_your_datas_code_)))
+        assertTrue(sheetText(login).contains(login.getString(R.string.please_check_your_datas_code_11)))
         assertNull(shadowOf(login).nextStartedActivity)
         assertNotEquals("LOGGED_IN", storage.getString("LOGIN_STATUS"))
     }

@@ -1,5 +1,6 @@
 package com.meldatec.android
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -12,6 +13,7 @@ import android.os.Looper
 import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -40,13 +42,13 @@ import com.meldatec.android.ui.mainUI.institutions.institutionsMap.InstitutionsM
 import com.meldatec.android.ui.mainUI.institutions.institutionsMap.InstitutionsMapFragment
 import com.meldatec.android.ui.mainUI.login.login.LoginActivity
 import com.meldatec.android.ui.mainUI.main.MainActivity
+import com.meldatec.android.ui.mainUI.onlineDoctor.VideoChat.VideoChatActivity
 import com.meldatec.android.ui.widget.SpinnerWidget
 import com.meldatec.android.util.helper.localStorage.LocalStorage
 import com.meldatec.android.util.onlineDoctorUtils.WebServiceFunctions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,6 +58,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.InsurerServer
 import server.issueToken
@@ -87,6 +90,7 @@ class FeaturesTest {
         storage.storeString("LOGIN_STATUS", "LOGGED_IN")
         storage.storeString("TCKN_NUMBER", identityNo)
         storage.storeString("CUSTOMER_NAME", name)
+        storage.storeString("BIRTHDATE", customer(identityNo).str("birthDate")!!.split("-").reversed().joinToString("-"))
         MeldatecInterceptor.token = "Bearer " + t.str("access_token")
     }
 
@@ -442,19 +446,37 @@ class FeaturesTest {
         assertTrue(url.toString().startsWith(System.getProperty("meldatec.doctorPortalUrl")!!))
     }
 
+    /** Starts the video consultation of a case with the portal token of Ayşe's health policy (as the portal does). */
+    private fun videoChat(caseId: Int): ActivityController<VideoChatActivity> {
+        WebServiceFunctions.accessToken = WebServiceFunctions().getToken("9001", "OD7001461")!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        return Robolectric.buildActivity(VideoChatActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), VideoChatActivity::class.java).putExtra("caseId", caseId)).setup()
+    }
+
+    private fun consultation(caseId: Int) =
+        server.state.getAsJsonArray("videoConsultations").map { it.asJsonObject }.first { it["caseId"].asInt == caseId }
+
     @Test
-    fun theVideoConsultationsSoapCallsReachTheCase() {
-        val token = WebServiceFunctions().getToken("9001", "OD7001461")
-        assertNotNull(token)
-        WebServiceFunctions.accessToken = token!!
-        val vars = WebServiceFunctions().getVideoChat(41001)!!
-        assertEquals("Dr. Zeynep Kaya", vars.doctorName)
-        assertEquals(900, vars.durationLeft)
-        val log = vars.videoChatLog!!
-        assertEquals(true, WebServiceFunctions().recordVideoChat(41001, vars.sessionId!!, log.videoChatID))
-        WebServiceFunctions().sendVideoChatMessage(log.logID, "Merhaba hocam")
-        assertTrue(WebServiceFunctions().getVideoChatLog(log.logID)!!.chatLog!!.contains("Merhaba hocam"))
-        assertEquals(true, WebServiceFunctions().stopVideoChatTime(log.videoChatID))
+    fun theVideoConsultationShowsTheDoctorRecordsAndSendsMessages() {
+        val controller = videoChat(41001)
+        val a = controller.get()
+        TestHost.awaitUntil { a.findViewById<TextView>(R.id.txtFormatName).text.toString() == "Dr. Zeynep Kaya" }
+        assertEquals("15:00", a.findViewById<TextView>(R.id.txtDuration).text.toString())
+        TestHost.awaitUntil { consultation(41001).str("state") == "recording" }
+        a.findViewById<EditText>(R.id.txtMessage).setText("Merhaba hocam")
+        a.findViewById<View>(R.id.btnGonder).performClick()
+        TestHost.awaitUntil { a.findViewById<TextView>(R.id.txtMessageContainer).text.contains("Merhaba hocam") }
+        assertTrue(consultation(41001).str("chatLog")!!.contains("Merhaba hocam"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anotherCustomersConsultationClosesTheVideoChat() {
+        val a = videoChat(41002).get()
+        TestHost.awaitUntil { a.isFinishing }
+        assertNotEquals("Uzm. Dr. Can Arslan", a.findViewById<TextView>(R.id.txtFormatName).text.toString())
     }
 
     // ---- profile ----

@@ -126,11 +126,7 @@ class InsuranceTest {
     fun payingAnInstallmentMarksItPaid() {
         login()
         val nav = mainNav()
-        nav.navigate(R.id.insurancePaymentsFragment, policyBundle("410000123"))
-        val overview = shown<InsurancePaymentsFragment>(nav).requireView().findViewById<RecyclerView>(R.id.rvInsurancePayments)
-        TestHost.awaitUntil { overview.adapter != null }
-        overview.rows().mapNotNull { it.findViewById<View>(R.id.paymentsAndReceipt) }.first().performClick()
-        val receipts = shown<InsurancePaymentsAndReceiptsFragment>(nav)
+        val receipts = openPaymentsAndReceipts(nav, "410000123")
         val tabs = receipts.binding!!.tlPayment
         TestHost.awaitUntil { tabs.getTabAt(1)?.text?.contains("10") == true }
         assertTrue(tabs.getTabAt(0)!!.text.toString(), tabs.getTabAt(0)!!.text!!.contains("2"))
@@ -188,8 +184,8 @@ class InsuranceTest {
             "insuredCustIdType" to "TC", "insurerCustIdType" to "TC"
         ))
         val add = shown<AddPaymentToolFragment>(nav)
-        val input = add.requireView().findViewById<TextView>(R.id.etMaskedCreditCard)
-        val error = add.requireView().findViewById<TextView>(R.id.tvError)
+        val input = add.requireView().findViewById<TextView>(R.id.et_masked_credit_card)
+        val error = add.requireView().findViewById<TextView>(R.id.tv_error)
         val save = add.binding!!.bvAddPaymentCardSaveButton
         val before = cards().size
 
@@ -254,8 +250,7 @@ class InsuranceTest {
     fun aBankDebitPolicyOffersNoCardPayment() {
         login("20000000046")
         val nav = mainNav()
-        nav.navigate(R.id.insurancePaymentsAndReceiptsFragment, policyBundle("410000555"))
-        val receipts = shown<InsurancePaymentsAndReceiptsFragment>(nav)
+        val receipts = openPaymentsAndReceipts(nav, "410000555")
         TestHost.awaitUntil { receipts.binding!!.llBankAccountInfo.visibility == View.VISIBLE }
         assertTrue(receipts.binding!!.rvPayment.rows().none { it.findViewById<View>(R.id.tvPay)?.isShown == true })
     }
@@ -270,12 +265,24 @@ class InsuranceTest {
         storage.storeString("LOGIN_STATUS", "LOGGED_IN")
         storage.storeString("TCKN_NUMBER", identityNo)
         storage.storeString("CUSTOMER_NAME", customer.str("name") + " " + customer.str("surname"))
+        storage.storeString("CUSTOMER_FIRST_NAME", customer.str("name"))
+        storage.storeString("CUSTOMER_SURNAME", customer.str("surname"))
+        storage.storeString("BIRTHDATE", customer.str("birthDate")!!.split("-").reversed().joinToString("-"))
         MeldatecInterceptor.token = "Bearer " + tokens.str("access_token")
     }
 
     private fun mainNav(): NavController {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+    }
+
+    /** From the policy's payments overview, its "payments and receipts" row. */
+    private fun openPaymentsAndReceipts(nav: NavController, policyNumber: String): InsurancePaymentsAndReceiptsFragment {
+        nav.navigate(R.id.insurancePaymentsFragment, policyBundle(policyNumber))
+        val overview = shown<InsurancePaymentsFragment>(nav).requireView().findViewById<RecyclerView>(R.id.rvInsurancePayments)
+        TestHost.awaitUntil { overview.adapter != null }
+        overview.rows().mapNotNull { it.findViewById<View>(R.id.paymentsAndReceipt) }.first().performClick()
+        return shown(nav)
     }
 
     private fun NavController.activity() = (context as androidx.fragment.app.FragmentActivity)

@@ -204,7 +204,7 @@ class MainScreensTest {
     fun openingNotificationsMarksThemSeenAndClearsTheUnreadCount() {
         logIn()
         val main = startMain()
-        val session = KoinJavaComponent.get(UserSession::class.java)
+        val session: UserSession = KoinJavaComponent.get(UserSession::class.java)
         TestHost.awaitUntil { session.value?.deliveredNotificationCount == 2 }
         nav(main).navigate(R.id.notificationsFragment)
         val f = awaitValue { (shown(main) as? NotificationsFragment)?.takeIf { (it.binding?.rvNotifications?.adapter?.itemCount ?: 0) > 0 } }

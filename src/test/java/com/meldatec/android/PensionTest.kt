@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import server.InsurerServer
 import server.besContract
 import server.issueToken
+import server.str
 
 /** Pension (BES) jobs of a logged-in customer (Ayşe, contract 610000789) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +62,11 @@ class PensionTest {
         storage.storeString("REFRESH_TOKEN", tokens.get("refresh_token").asString)
         storage.storeString("LOGIN_STATUS", "LOGGED_IN")
         storage.storeString("TCKN_NUMBER", ayse)
-        storage.storeString("CUSTOMER_NAME", "Ayşe Yılmaz")
+        val customer = server.customer(ayse)!!
+        storage.storeString("CUSTOMER_NAME", customer.str("name") + " " + customer.str("surname"))
+        storage.storeString("CUSTOMER_FIRST_NAME", customer.str("name"))
+        storage.storeString("CUSTOMER_SURNAME", customer.str("surname"))
+        storage.storeString("BIRTHDATE", customer.str("birthDate"))
         MeldatecInterceptor.token = "Bearer $access"
     }
 
