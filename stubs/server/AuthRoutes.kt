@@ -168,7 +168,7 @@ private fun InsurerServer.mfaRequired(c: JsonObject, deviceId: String?, challeng
 }
 
 fun InsurerServer.authRoutes() {
-    route("POST", TOKEN) { call -> synchronized(state) { tokenGrant(call) } }
+    route("POST", TOKEN) { call -> synchronized(state) { tokenGrant(call) }.oauthShaped() }
 
     // Logout: ends the session of the caller's token (its refresh token no longer renews it).
     route("DELETE", TOKEN) { call ->
@@ -179,6 +179,11 @@ fun InsurerServer.authRoutes() {
         }
     }
 }
+
+/** Token errors are OAuth-shaped ({error, error_description}): the app reads them into NetworkError, whose errorCode is a number. */
+private fun Reply.oauthShaped(): Reply =
+    (body as? JsonObject)?.takeIf { it.has("errorCode") }?.deepCopy()
+        ?.apply { remove("errorCode"); remove("errorMessage") }?.let { Reply(status, it, headers) } ?: this
 
 private fun InsurerServer.tokenGrant(call: InsurerServer.Call): Reply {
     val r = call.json()

@@ -4,8 +4,8 @@
  * properties meldatec.doctorUrl = <base>telemed/finance.asmx, meldatec.financeUrl = <base>gateway/FinanceWS.asmx,
  * meldatec.videoChatUrl = <base>telemed/entegration.asmx) read the method from SOAPAction (or the Body's first
  * element) and its parameters, and answer <Method>Response/<Method>Result with properties named as the app's
- * OnlineDoctorOpenTokVars / OnlineDoctorVideoChatLog fields. The token calls check the identity number and the
- * customer's online-doctor number (profile.json "onlineDoctorCustomers") and keep the limits sent; the video chat
+ * OnlineDoctorOpenTokVars / OnlineDoctorVideoChatLog fields. The token calls check the policy (or identity) number and
+ * the customer's online-doctor number (profile.json "onlineDoctorCustomers") and keep the limits sent; the video chat
  * calls take that token as accessToken and reach only its customer's consultations ("videoConsultations", by caseId),
  * which keep their chat log per logID and count the time left down while the call is recorded (RecordVideoChat starts
  * or resumes it, StopVideoChatTime pauses it). A refused call is a SOAP Fault. GET portal/?token= (property
@@ -99,11 +99,16 @@ fun InsurerServer.onlineDoctorRoutes() {
         addProperty("chatLog", c.str("chatLog").orEmpty())
     }
 
-    /** Checks the identity number and online-doctor number of a token call and hands out a token. */
+    /**
+     * Checks the online-doctor number of a token call and its policeNo (the policy id user/policy-ids answered, which
+     * the app passes on, a policy number or the identity number of that customer) and hands out a token.
+     */
     fun issueDoctorToken(method: Element): Pair<String, JsonObject> {
-        val identityNo = method.param("policeNo")?.trim()
-        val record = list("onlineDoctorCustomers").firstOrNull { it.str("identityNo") == identityNo }
-        if (identityNo == null || customer(identityNo) == null || record == null || record.str("customerNo") != method.param("musteriNo")?.trim())
+        val policeNo = method.param("policeNo")?.trim()
+        val record = list("onlineDoctorCustomers").firstOrNull { it.str("customerNo") == method.param("musteriNo")?.trim() }
+        val identityNo = record?.str("identityNo")
+        if (identityNo == null || customer(identityNo) == null || policeNo == null || (policeNo != identityNo &&
+                recordsOf("policies", identityNo).none { it.str("policyId") == policeNo || it.str("policyNumber") == policeNo }))
             throw SoapFaultReply("Müşteri bilgisi doğrulanamadı")
         val token = UUID.randomUUID().toString().replace("-", "")
         doctorTokens[token] = identityNo

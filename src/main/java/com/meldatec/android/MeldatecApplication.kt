@@ -34,6 +34,7 @@ import com.meldatec.android.ui.mainUI.bes.fundChooseMyself.fundSelection.fundSel
 import com.meldatec.android.ui.mainUI.bes.fundDisChangeSummary.fundDisChangeSummaryModule
 import com.meldatec.android.ui.mainUI.bes.fundDistributionChart.fundDistributionChartModule
 import com.meldatec.android.ui.mainUI.bes.riskProfileSurveyResult.riskProfileSurveyResultModule
+import com.meldatec.android.ui.mainUI.bes.riskProfileSurvey.riskProfileSurveyModule
 import com.meldatec.android.ui.mainUI.campaignDetails.campaignDetailsModule
 import com.meldatec.android.ui.mainUI.campaigns.campaignsModule
 import com.meldatec.android.ui.mainUI.compensation.compensation.getCompensationModule
@@ -82,6 +83,8 @@ import com.meldatec.android.ui.mainUI.productDetail.productDetailModule
 import com.meldatec.android.ui.mainUI.productList.productListModule
 import com.meldatec.android.ui.mainUI.productSubList.productSubListModule
 import com.meldatec.android.ui.mainUI.profile.profileModule
+import com.meldatec.android.ui.mainUI.profileChangePassword.profileChangePasswordModule
+import com.meldatec.android.ui.mainUI.profileComplaints.complaintsModule
 import com.meldatec.android.ui.mainUI.profilePersonalInfo.personalInfoModule
 import com.meldatec.android.ui.mainUI.register.registerModule
 import com.meldatec.android.ui.mainUI.sharedDiscount.sharedDiscountModule
@@ -171,7 +174,10 @@ class MeldatecApplication : Application() {
                 productListModule,
                 productSubListModule,
                 profileModule,
+                profileChangePasswordModule,
+                complaintsModule,
                 registerModule,
+                riskProfileSurveyModule,
                 riskProfileSurveyResultModule,
                 secondOnboardingModule,
                 sharedDiscountModule,

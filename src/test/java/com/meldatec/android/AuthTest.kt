@@ -23,7 +23,6 @@ import com.meldatec.android.ui.mainUI.register.RegisterActivity
 import com.meldatec.android.util.helper.localStorage.LocalStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -101,6 +100,36 @@ class AuthTest {
     }
 
     @Test
+    fun thirdWrongPasswordLocksAndPointsToPasswordReset() {
+        synchronized(server.state) { server.customer(AYSE)!!.addProperty("passwordFailures", 2) }
+        val login = loginForm(AYSE, "000000")
+        login.binding.btSecondLogin.performClick()
+        TestHost.awaitUntil { sheetText(login).isNotEmpty() }
+        assertTrue(sheetText(login).contains(login.getString(R.string.forget_password_try_again)))
+        assertTrue(server.customer(AYSE)!!.get("locked").asBoolean)
+    }
+
+    @Test
+    fun unknownCustomerIsOfferedRegistration() {
+        val login = loginForm("99999999990", "135790")
+        login.binding.btSecondLogin.performClick()
+        TestHost.awaitUntil { sheetText(login).isNotEmpty() }
+        assertTrue(sheetText(login).contains(login.getString(R.string.not_meldatec_customer)))
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun passwordResetWithAnotherPhoneIsRefused() {
+        val get = Robolectric.buildActivity(GetPasswordActivity::class.java).setup().get()
+        get.binding.etTCKN.editText.setText(AYSE)
+        get.binding.etPhoneNumber.editText.setText("+90 5059998877")
+        get.binding.btnContinue.performClick()
+        TestHost.awaitUntil { sheetText(get).isNotEmpty() }
+        assertTrue(sheetText(get).contains(get.getString(R.string.check_informations)))
+        assertNull(shadowOf(get).nextStartedActivity)
+    }
+
+    @Test
     fun wrongOneTimeCodeIsRefused() {
         val otp = Robolectric.buildActivity(OtpActivity::class.java, passwordLogin(AYSE, "135790")).setup().get()
         otp.binding.etOtpCode.editText.setText(if (lastCode(AYSE) == "000000") "111111" else "000000")
@@ -136,6 +165,7 @@ class AuthTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.binding.btBankLogin.performClick()
         val bankIntent = shadowOf(login).nextStartedActivityForResult.intent
+        shadowOf(login).nextStartedActivity
         assertEquals(BankLoginActivity::class.java.name, bankIntent.component!!.className)
         val bank = Robolectric.buildActivity(BankLoginActivity::class.java, bankIntent).setup().get()
         val webView = bank.binding.wvBankLogin
@@ -276,6 +306,13 @@ class AuthTest {
         storage.storeString("REFRESH_TOKEN", tokens.str("refresh_token"))
         storage.storeString("LOGIN_STATUS", "LOGGED_IN")
         storage.storeString("TCKN_NUMBER", AYSE)
+        storage.storeString("CUSTOMER_NAME", "Ayşe Yılmaz")
+        storage.storeString("CUSTOMER_FIRST_NAME", "Ayşe")
+        storage.storeString("CUSTOMER_SURNAME", "Yılmaz")
+        storage.storeString("CUSTOMER_PHONE_NO", "5321234567")
+        storage.storeString("BIRTHDATE", "12-04-1985")
+        storage.storeBoolean("IS_CUSTOMER_REMEMBER", false)
+        storage.storeBoolean("FIRST_LOGIN", false)
         MeldatecInterceptor.token = "Bearer " + tokens.str("access_token")
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }

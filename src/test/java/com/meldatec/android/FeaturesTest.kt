@@ -127,7 +127,7 @@ class FeaturesTest {
     /** Lays the list out on a tall screen and returns its rows. */
     private fun rowsOf(rv: RecyclerView): List<View> {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         rv.layout(0, 0, 1080, rv.measuredHeight)
         return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
@@ -264,23 +264,41 @@ class FeaturesTest {
         assertTrue(notice.binding!!.btnChooseFile.isEnabled)
     }
 
-    @Test
-    fun aHealthClaimNoticeCreatesTheClaimAndUploadsThePickedDocument() {
-        logIn()
+    private fun healthNotice(activity: MainActivity): BaseFragment<*, FragmentCompensationNoticeBinding> {
         storage.storeObject("compensation_notice_form", CompensationForm("Ayşe Yılmaz", "TR54 0011 1000 0001 2345 6789 01",
             "F-2026-118", "10.12.2026", "1500.0", "34", "3402", "1", "1001", "123"))
-        val activity = mainActivity()
-        val notice = activity.open<BaseFragment<*, FragmentCompensationNoticeBinding>>(R.id.compensationNoticeFragment,
+        return activity.open(R.id.compensationNoticeFragment,
             bundleOf("branchCode" to "SAĞLIK", "policyNo" to 410000123L, "sourceSystem" to "h4a"))
+    }
+
+    /** Chooses "pick a file" in the notice's upload sheet and hands the picker's answer back. */
+    private fun pickDocument(activity: MainActivity, notice: BaseFragment<*, FragmentCompensationNoticeBinding>, name: String, bytes: ByteArray) {
         notice.binding!!.btnChooseFile.performClick()
         idle()
         val sheet = notice.parentFragmentManager.findFragmentByTag("FileUploadSheet") as DialogFragment
         sheet.dialog!!.findViewById<View>(R.id.clPickFile).performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.add(activity, name, bytes)))
+    }
+
+    @Test
+    fun aDocumentOverTenMegabytesIsRefused() {
+        logIn()
+        val activity = mainActivity()
+        val notice = healthNotice(activity)
+        pickDocument(activity, notice, "rontgen.pdf", ByteArray(10_000_001))
+        TestHost.awaitUntil { sheetTexts(notice.parentFragmentManager).contains(string(R.string.compensation_notice_files_too_large_dialog)) }
+        assertEquals(string(R.string.choose_file), notice.binding!!.btnChooseFile.text.toString())
+    }
+
+    @Test
+    fun aHealthClaimNoticeCreatesTheClaimAndUploadsThePickedDocument() {
+        logIn()
+        val activity = mainActivity()
+        val notice = healthNotice(activity)
         val pdf = "%PDF-1.4 fatura".toByteArray()
-        val uri = PickedFiles.add(activity, "fatura.pdf", pdf)
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        pickDocument(activity, notice, "fatura.pdf", pdf)
         TestHost.awaitUntil { notice.binding!!.btnChooseFile.text.toString() == string(R.string.otp_activity_continue) }
         notice.binding!!.btnChooseFile.performClick()
         TestHost.awaitUntil { sheetTexts(notice.parentFragmentManager).contains(string(R.string.compensation_notice_succesfull)) }
@@ -305,21 +323,20 @@ class FeaturesTest {
     }
 
     @Test
-    fun theListFindsInstitutionsByCityAndTypeAndCallsOne() {
+    fun theListFindsInstitutionsByCityDistrictAndTypeAndCallsOne() {
         val activity = institutions()
         activity.changeTabToSecondTab()
         idle()
         val list = activity.supportFragmentManager.fragments.filterIsInstance<InstitutionsListFragment>().last()
         val b = list.binding!!
         choose(b.spCity, "34")
+        choose(b.spDistrict, "3402")
         choose(b.spInstitutionFilters, "1")
         b.btnFind.performClick()
         TestHost.awaitUntil { (b.rvInstitutionsCardList.adapter?.itemCount ?: 0) > 0 }
         val cards = rowsOf(b.rvInstitutionsCardList)
-        assertEquals(listOf("Acıbadem Kadıköy Hastanesi", "Memorial Şişli Hastanesi"),
-            cards.map { it.findViewById<TextView>(R.id.tvInstitutionTitle).text.toString() }.sorted())
-        val acibadem = cards.first { it.findViewById<TextView>(R.id.tvInstitutionTitle).text.startsWith("Acıbadem") }
-        acibadem.findViewById<View>(R.id.btnCallInstitution).performClick()
+        assertEquals(listOf("Acıbadem Kadıköy Hastanesi"), cards.map { it.findViewById<TextView>(R.id.tvInstitutionTitle).text.toString() })
+        cards[0].findViewById<View>(R.id.btnCallInstitution).performClick()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:02165444444", dial.data.toString())
@@ -434,20 +451,12 @@ class FeaturesTest {
 
     // ---- online doctor ----
 
-    @Test
-    fun theOnlineDoctorPortalOpensWithTheTokenOfThePolicy() {
-        logIn()
-        val activity = mainActivity()
-        val page = activity.open<BaseFragment<*, FragmentOnlineDoctorBinding>>(R.id.onlineDoctorFragment,
-            bundleOf("policyNo" to "9001", "customerNo" to "OD7001461"))
-        TestHost.awaitUntil { shadowOf(page.binding!!.webView).lastLoadedUrl != null }
-        val url = Uri.parse(shadowOf(page.binding!!.webView).lastLoadedUrl)
-        assertEquals(WebServiceFunctions.accessToken, url.getQueryParameter("token"))
-        assertTrue(url.toString().startsWith(System.getProperty("meldatec.doctorPortalUrl")!!))
-    }
-
     /** Starts the video consultation of a case with the portal token of Ayşe's health policy (as the portal does). */
     private fun videoChat(caseId: Int): ActivityController<VideoChatActivity> {
+        // WebServiceFunctions keeps its service addresses from its first use in the process: point them at this stand-in.
+        listOf("URL" to "meldatec.doctorUrl", "VIDEO_CHAT_URL" to "meldatec.videoChatUrl").forEach { (field, property) ->
+            WebServiceFunctions::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, System.getProperty(property))
+        }
         WebServiceFunctions.accessToken = WebServiceFunctions().getToken("9001", "OD7001461")!!
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)

@@ -1,6 +1,7 @@
 package com.meldatec.android
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -272,17 +273,23 @@ class MainScreensTest {
         logIn()
         val main = startMain(Intent().putExtra("change_host", 3).putExtra("productName", "Kredi Hayat Sigortası")
             .putExtra("branchCode", "HAYAT").putExtra("productId", 20))
-        val b = (shown(main) as ContactMeFragment).binding!!
-        // Ayşe has given marketing consent and a phone number: the form is filled for her.
+        val form = shown(main) as ContactMeFragment
+        val b = form.binding!!
+        // Ayşe has given marketing consent and a phone number: the form is filled for her. Her stored number
+        // (532 123 45 67) has six ascending digits, which the form refuses, so she types another one.
         TestHost.awaitUntil { b.etPhoneNumber.editText.text.length == 13 && (b.spCity.spinner.adapter?.count ?: 0) > 1 }
         b.spCity.spinner.setSelection(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!b.btnContactMe.isEnabled)
+        b.etPhoneNumber.editText.setText("")
+        "5324817390".forEach { b.etPhoneNumber.editText.append(it.toString()) }
         TestHost.awaitUntil { b.btnContactMe.isEnabled }
         b.btnContactMe.performClick()
         TestHost.awaitUntil { server.state.getAsJsonArray("tssLeads")?.size() == 1 }
         val lead = server.state.getAsJsonArray("tssLeads")[0].asJsonObject
         assertEquals("Kredi Hayat Sigortası", lead.str("productName"))
-        assertEquals("5321234567", lead.str("phoneNumber"))
-        TestHost.awaitUntil { main.supportFragmentManager.fragments.any { it is CustomBottomSheetDialogFragment } }
+        assertEquals("5324817390", lead.str("phoneNumber"))
+        TestHost.awaitUntil { form.parentFragmentManager.fragments.any { it is CustomBottomSheetDialogFragment } }
     }
 
     // ---- products ----

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.PieChart
 import com.meldatec.android.network.MeldatecInterceptor
+import com.meldatec.android.common.enum_.ContractDetailType
 import com.meldatec.android.ui.mainUI.bes.contributionMargin.contributionMarginAmount.ContributionMarginAmountFragment
 import com.meldatec.android.ui.mainUI.bes.contributionMargin.contributionMarginPaymentDay.ContributionMarginPaymentDayFragment
 import com.meldatec.android.ui.mainUI.main.MainActivity
@@ -35,6 +36,11 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.os.Looper
+import java.time.Duration
+import com.google.android.material.tabs.TabLayout
 import server.InsurerServer
 import server.besContract
 import server.issueToken
@@ -42,6 +48,7 @@ import server.str
 
 /** Pension (BES) jobs of a logged-in customer (Ayşe, contract 610000789) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
 class PensionTest {
     private lateinit var server: InsurerServer
     private lateinit var activity: MainActivity
@@ -96,8 +103,14 @@ class PensionTest {
 
     private fun shows(root: View?, vararg wanted: String) = texts(root).joinToString("\n").let { all -> wanted.all { it in all } }
 
-    private fun awaitShown(vararg wanted: String, root: () -> View? = { screen.view }) =
+    private fun awaitShown(vararg wanted: String, root: () -> View? = { screen.view }) = try {
         TestHost.awaitUntil { shows(root(), *wanted) }
+    } catch (e: AssertionError) {
+        throw AssertionError("${wanted.toList()} not on ${screen.javaClass.simpleName}: ${texts(root())}; sheet: ${sheetText()}")
+    }
+
+    /** Lets the app's delayed work (debounced input) run: the main looper's clock moves on. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun dialogs(fm: FragmentManager = activity.supportFragmentManager): List<DialogFragment> =
         fm.fragments.flatMap { (if (it is DialogFragment && it.dialog?.isShowing == true) listOf(it) else emptyList()) + dialogs(it.childFragmentManager) }
@@ -120,7 +133,11 @@ class PensionTest {
         TestHost.awaitUntil { true }
     }
 
-    private fun awaitScreen(destination: Int) = TestHost.awaitUntil { navHost.navController.currentDestination?.id == destination && screen.view != null }
+    private fun awaitScreen(destination: Int) = try {
+        TestHost.awaitUntil { navHost.navController.currentDestination?.id == destination && screen.view != null }
+    } catch (e: AssertionError) {
+        throw AssertionError("still on ${screen.javaClass.simpleName}: ${texts(screen.view)}; sheet: ${sheetText()}")
+    }
 
     private fun rv(id: Int, root: View = screen.requireView()) = root.findViewById<RecyclerView>(id)
 
@@ -168,7 +185,7 @@ class PensionTest {
     @Test
     fun paymentSummaryShowsToolPlanAndTotalsAndOpensInstallmentsByYear() {
         open(R.id.besContractPaymentsFragment)
-        awaitShown("5400 61** **** 1234", "Aylık")
+        awaitShown("5400 61** **** 1234", "Aylık", activity.getString(R.string.description_payments_and_receipts))
         tap(activity.getString(R.string.description_payments_and_receipts))
         awaitScreen(R.id.besContractPaymentsAndReceiptsFragment)
         // the oldest year with an unpaid installment (2026): 15.12.2026 is open
@@ -192,12 +209,14 @@ class PensionTest {
         pick(amount.findViewById(R.id.spEffectiveDate), 0)
         val field = amount.findViewById<WhiteEditText>(R.id.etNewAmount).editText
         field.setText("100")
+        settle()
         TestHost.awaitUntil { amount.findViewById<View>(R.id.btSaveAmount).isEnabled }
         amount.findViewById<View>(R.id.btSaveAmount).performClick()
         awaitSheet("asgari")
         assertEquals(750.0, besContract().get("contributionAmount").asDouble, 0.0)
         dialogs().forEach { it.dismiss() }
         field.setText("900")
+        settle()
         TestHost.awaitUntil { amount.findViewById<View>(R.id.btSaveAmount).isEnabled }
         amount.findViewById<View>(R.id.btSaveAmount).performClick()
         TestHost.awaitUntil { besContract().get("contributionAmount").asDouble == 900.0 }
@@ -206,7 +225,7 @@ class PensionTest {
     @Test
     fun paymentDayChangeIsSaved() {
         open(R.id.contributionMarginFragment)
-        tap(activity.getString(R.string.contribution_margin_tab_payment_day))
+        screen.requireView().findViewById<TabLayout>(R.id.tlContribution).getTabAt(1)!!.select()
         TestHost.awaitUntil { screen.childFragmentManager.fragments.any { it is ContributionMarginPaymentDayFragment && it.view != null } }
         val day = screen.childFragmentManager.fragments.first { it is ContributionMarginPaymentDayFragment }.requireView()
         TestHost.awaitUntil { (day.findViewById<SpinnerFunctionalWidget>(R.id.spNewPaymentDay).list?.size ?: 0) > 0 }
@@ -264,10 +283,14 @@ class PensionTest {
 
     @Test
     fun additionalContributionGoesToPaymentToolsWithTheAmount() {
-        val f = open(R.id.additionalContributionMarginPaymentFragment)
+        // the arguments the payment summary's "additional contribution" row passes
+        val f = open(R.id.additionalContributionMarginPaymentFragment, Bundle(contract).apply {
+            putString("policy_id", "9003"); putSerializable("contract_detail_type", ContractDetailType.BES)
+        })
         val save = f.requireView().findViewById<View>(R.id.bvAdditionalContributionSaveButton)
         assertFalse("no amount, no payment", save.isEnabled)
         f.requireView().findViewById<WhiteEditText>(R.id.etAdditionalContributionAmount).editText.setText("500")
+        settle()
         TestHost.awaitUntil { save.isEnabled }
         save.performClick()
         awaitScreen(R.id.paymentToolListFragment)

@@ -35,7 +35,7 @@ public class FragmentPaymentAndReceiptsBindingImpl extends FragmentPaymentAndRec
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(22);
-    sIncludes.setIncludes(0,
+    sIncludes.setIncludes(7,
         new String[] {"item_payment_tool_list_add_card"},
         new int[] {6},
         new int[] {R.layout.item_payment_tool_list_add_card});

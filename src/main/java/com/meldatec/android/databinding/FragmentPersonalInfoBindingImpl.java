@@ -160,7 +160,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
       com.meldatec.android.ui.bindingAdapter.FunctionalEditTextBindingAdapterKt.setEditable(this.etAddress,
           androidx.databinding.ViewDataBinding.safeUnbox(isAddressEditable != null ? isAddressEditable.getValue() : null));
     }
-    // The toolbar and the edit icons are set once, on the first pass.
+    // The toolbar, the edit icons and the spinner titles are set once, on the first pass.
     if ((dirtyFlags & 0x10L) != 0) {
       com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbPersonalInfo, true);
       com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbPersonalInfo, tbPersonalInfo.getResources().getString(R.string.personal_info_title));
@@ -168,6 +168,8 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
       com.meldatec.android.ui.bindingAdapter.FunctionalEditTextBindingAdapterKt.setIcon(this.etPhoneNumber, editIcon);
       com.meldatec.android.ui.bindingAdapter.FunctionalEditTextBindingAdapterKt.setIcon(this.etMail, editIcon);
       com.meldatec.android.ui.bindingAdapter.FunctionalEditTextBindingAdapterKt.setIcon(this.etAddress, editIcon);
+      com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt.setSpinnerTitle(this.spCity, getRoot().getResources().getString(R.string.institutions_city));
+      com.meldatec.android.ui.bindingAdapter.SpinnerBindingAdapterKt.setSpinnerTitle(this.spDistrict, getRoot().getResources().getString(R.string.institutions_district));
     }
   }
 
