@@ -29,7 +29,6 @@ import com.meldatec.android.databinding.FragmentCompensationDetailsBinding
 import com.meldatec.android.databinding.FragmentCompensationFormBinding
 import com.meldatec.android.databinding.FragmentCompensationNoticeBinding
 import com.meldatec.android.databinding.FragmentComplaintsBinding
-import com.meldatec.android.databinding.FragmentOnlineDoctorBinding
 import com.meldatec.android.databinding.FragmentPersonalInfoBinding
 import com.meldatec.android.databinding.FragmentPhoneVerificationBinding
 import com.meldatec.android.databinding.FragmentProfileBinding

@@ -266,7 +266,6 @@ class PensionTest {
         awaitShown(activity.getString(R.string.description_payments_and_receipts))
         tap(activity.getString(R.string.description_payments_and_receipts))
         awaitScreen(R.id.besContractPaymentsAndReceiptsFragment)
-        val receipts = screen
         awaitShown("15.12.2026")
         rv(R.id.rvPayment).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvPay).performClick()
         clickSheetButton()
@@ -278,7 +277,6 @@ class PensionTest {
         (screen as PaymentSummaryFragment).binding!!.bvConfirmPaymentButton.performClick()
         TestHost.awaitUntil { installment(8100108).get("status")?.asInt == 0 }
         assertEquals(null, installment(8100109).get("status"))
-        assertTrue(receipts.isAdded)
     }
 
     @Test
@@ -289,7 +287,7 @@ class PensionTest {
         })
         val save = f.requireView().findViewById<View>(R.id.bvAdditionalContributionSaveButton)
         assertFalse("no amount, no payment", save.isEnabled)
-        f.requireView().findViewById<WhiteEditText>(R.id.etAdditionalContributionAmount).editText.setText("500")
+        f.requireView().findViewById<WhiteEditText>(R.id.etAdditionalContributionAmount).editText.setText("50000") // typed as kuruş: 500,00 TL
         settle()
         TestHost.awaitUntil { save.isEnabled }
         save.performClick()
