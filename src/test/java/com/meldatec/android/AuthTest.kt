@@ -58,7 +58,7 @@ class AuthTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = TestHost.stop(server)
 
     @Test
     fun onboardingPagerGoesNextSkipsAndLogsIn() {

@@ -45,7 +45,7 @@ class CoreRulesTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = TestHost.stop(server)
 
     private fun get(path: String): Response = client.newCall(Request.Builder().url(ServerConfig.baseUrl() + path).build()).execute()
 

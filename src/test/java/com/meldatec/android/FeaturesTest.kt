@@ -77,7 +77,7 @@ class FeaturesTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = TestHost.stop(server)
 
     // ---- helpers ----
 

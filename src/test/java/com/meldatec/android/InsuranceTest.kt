@@ -55,7 +55,7 @@ class InsuranceTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = TestHost.stop(server)
 
     @Test
     fun myPoliciesAreListedPerBranchTab() {

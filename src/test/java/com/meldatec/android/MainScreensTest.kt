@@ -61,7 +61,7 @@ class MainScreensTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = TestHost.stop(server)
 
     // ---- the shell ----
 

@@ -78,7 +78,7 @@ class PensionTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = TestHost.stop(server)
 
     // --- helpers -------------------------------------------------------------------------------------------------
 

@@ -53,7 +53,7 @@ class StartScreen {
             FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("picture: ${out.absolutePath} (${bitmap.width}x${bitmap.height})")
         } finally {
-            server.stop()
+            TestHost.stop(server)
         }
     }
 

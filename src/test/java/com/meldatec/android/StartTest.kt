@@ -27,7 +27,7 @@ class StartTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = TestHost.stop(server)
 
     @Test
     fun firstStartFetchesAnAnonymousTokenAndOpensOnboarding() {

@@ -1,12 +1,14 @@
 package com.meldatec.android
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Looper
 import android.provider.Settings
 import androidx.emoji2.text.EmojiCompat
 import androidx.emoji2.text.MetadataRepo
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.InsurerServer
@@ -16,6 +18,8 @@ import server.InsurerServer
  * emoji font, and the insurer's server stand-in on loopback, with the app's server settings pointed at it.
  */
 object TestHost {
+    private val live = mutableListOf<Activity>()
+
     fun start(): InsurerServer {
         val server = InsurerServer()
         val base = server.start()
@@ -25,6 +29,16 @@ object TestHost {
         System.setProperty("meldatec.videoChatUrl", base + "telemed/entegration.asmx")
         System.setProperty("meldatec.doctorPortalUrl", base + "portal/")
         val context = RuntimeEnvironment.getApplication()
+        live.clear()
+        context.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: android.os.Bundle?) { live += activity }
+            override fun onActivityDestroyed(activity: Activity) { live -= activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: android.os.Bundle) {}
+        })
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device-1")
         // The device's downloadable emoji font (which the Application asks for) doesn't exist here: the host gives
         // EmojiCompat an empty emoji set, so text passes through unchanged.
@@ -32,6 +46,17 @@ object TestHost {
             EmojiCompat.init(object : EmojiCompat.Config(EmojiCompat.MetadataRepoLoader { it.onLoaded(MetadataRepo.create(Typeface.DEFAULT)) }) {})
         }
         return server
+    }
+
+    /**
+     * Ends a test as the device would close the app: the test's activities are destroyed (their view models and
+     * lifecycles end, so no answer still on its way shows anything in the next test), then the stand-in stops.
+     */
+    fun stop(server: InsurerServer) {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        live.toList().reversed().forEach { instrumentation.callActivityOnDestroy(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
     }
 
     /** Lets the app run (its IO threads and the main looper) until the activity starts another one; returns that intent. */
