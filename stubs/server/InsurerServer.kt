@@ -68,8 +68,9 @@ class InsurerServer(dataDir: File = File("stubs/server")) {
         onlineDoctorRoutes()
     }
 
-    fun start(): String {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    /** Serves on loopback, on [port] or (0) a free one; returns the base address. */
+    fun start(port: Int = 0): String {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/") { ex -> handle(ex) }
         server.executor = Executors.newFixedThreadPool(4)
         server.start()

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.meldatec.android.base.ui.BaseFragment
+import com.meldatec.android.common.MainMenuItems
 import com.meldatec.android.databinding.FragmentCompensationAccountUpdateBinding
 import com.meldatec.android.databinding.FragmentCompensationBinding
 import com.meldatec.android.databinding.FragmentCompensationDetails2Binding
@@ -35,6 +36,7 @@ import com.meldatec.android.databinding.FragmentProfileBinding
 import com.meldatec.android.databinding.FragmentProfileChangePwBinding
 import com.meldatec.android.network.MeldatecInterceptor
 import com.meldatec.android.ui.mainUI.compensation.compensationNotice.compensationHealthClaimForm.CompensationForm
+import com.meldatec.android.ui.mainUI.home.HomeQuickMenuAdapter
 import com.meldatec.android.ui.mainUI.institutions.InstitutionsActivity
 import com.meldatec.android.ui.mainUI.institutions.institutionsList.InstitutionsListFragment
 import com.meldatec.android.ui.mainUI.institutions.institutionsMap.InstitutionsMapFilterDialog
@@ -452,15 +454,41 @@ class FeaturesTest {
 
     /** Starts the video consultation of a case with the portal token of Ayşe's health policy (as the portal does). */
     private fun videoChat(caseId: Int): ActivityController<VideoChatActivity> {
-        // WebServiceFunctions keeps its service addresses from its first use in the process: point them at this stand-in.
-        listOf("URL" to "meldatec.doctorUrl", "VIDEO_CHAT_URL" to "meldatec.videoChatUrl").forEach { (field, property) ->
-            WebServiceFunctions::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, System.getProperty(property))
-        }
         WebServiceFunctions.accessToken = WebServiceFunctions().getToken("9001", "OD7001461")!!
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         return Robolectric.buildActivity(VideoChatActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), VideoChatActivity::class.java).putExtra("caseId", caseId)).setup()
+    }
+
+    @Test
+    fun theHomeMenuOpensTheDoctorPortalWithATokenAndItsLinkStartsTheVideoChat() {
+        logIn()
+        val activity = mainActivity()
+        val menu = activity.current()!!.requireView().findViewById<RecyclerView>(R.id.rvQuickMenu)
+        val items = { (menu.adapter as HomeQuickMenuAdapter).currentList }
+        TestHost.awaitUntil { items().contains(MainMenuItems.ONLINE_DOCTOR) }
+        menu.scrollToPosition(items().indexOf(MainMenuItems.ONLINE_DOCTOR))
+        rowsOf(menu).first { texts(it).contains(string(R.string.main_menu_online_doctor)) }.performClick()
+        TestHost.awaitUntil { activity.current()?.javaClass?.simpleName == "OnlineDoctorFragment" }
+        val web = activity.current()!!.requireView().findViewById<android.webkit.WebView>(R.id.webView)
+        TestHost.awaitUntil { shadowOf(web).lastLoadedUrl != null }
+        val page = java.net.URL(shadowOf(web).lastLoadedUrl).readText()
+        assertTrue(page.contains("videochat?caseId=41001"))
+        // The page's link, as the web view resolves it when tapped.
+        val link = Uri.parse(java.net.URI(shadowOf(web).lastLoadedUrl).resolve("videochat?caseId=41001").toString())
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoChatActivity::class.java.name, started.component!!.className)
+        assertEquals(41001, started.getIntExtra("caseId", 0))
     }
 
     private fun consultation(caseId: Int) =

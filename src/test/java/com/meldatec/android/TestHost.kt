@@ -20,9 +20,13 @@ import server.InsurerServer
 object TestHost {
     private val live = mutableListOf<Activity>()
 
+    /** One address for the whole run, as a device has one server: the app keeps some addresses for its process. */
+    private var port = 0
+
     fun start(): InsurerServer {
         val server = InsurerServer()
-        val base = server.start()
+        val base = server.start(port)
+        port = java.net.URI(base).port
         System.setProperty("meldatec.baseUrl", base)
         System.setProperty("meldatec.doctorUrl", base + "telemed/finance.asmx")
         System.setProperty("meldatec.financeUrl", base + "gateway/FinanceWS.asmx")

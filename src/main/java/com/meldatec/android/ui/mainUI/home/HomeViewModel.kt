@@ -384,8 +384,8 @@ class HomeViewModel(
         return menuList
     }
     /**
-     * The customer menu used when online doctor is active has five items, omitting PRODUCTS, with
-     * FEEL_GOOD before CALL.
+     * The customer menu used when online doctor is active offers ONLINE_DOCTOR in place of
+     * PRODUCTS, with FEEL_GOOD before CALL.
      */
     private fun getMenuListForCustomer(): MutableList<MainMenuItems> {
         val menuList = mutableListOf<MainMenuItems>().apply {
@@ -394,6 +394,7 @@ class HomeViewModel(
                     MainMenuItems.AMBULANCE,
                     MainMenuItems.INSTITUTIONS,
                     MainMenuItems.PAYMENT,
+                    MainMenuItems.ONLINE_DOCTOR,
                     MainMenuItems.FEEL_GOOD,
                     MainMenuItems.CALL
                 )
