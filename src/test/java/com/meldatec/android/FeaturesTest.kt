@@ -140,6 +140,8 @@ class FeaturesTest {
      * the pick even when the entry was already under the spinner.
      */
     private fun choose(w: SpinnerWidget, value: String) {
+        // A list's first entry is chosen as the list arrives and may ask for the next list: that answer comes first.
+        TestHost.awaitQuiet()
         TestHost.awaitUntil {
             val before = w.spinner.selectedItemPosition
             w.setSpinnerItem(value)

@@ -48,6 +48,7 @@ class InsuranceTest {
     private lateinit var server: InsurerServer
     private val storage: LocalStorage get() = KoinJavaComponent.get(LocalStorage::class.java)
     private val ayse = "10000000146"
+    private val mehmet = "20000000046"
 
     @Before
     fun setUp() {
@@ -111,6 +112,45 @@ class InsuranceTest {
         assertEquals("410000123", started.getStringExtra("policyNo"))
     }
 
+    /** From my policies, the given branch tab's row of the policy: its detail screen. */
+    private fun openFromList(nav: NavController, tab: Int, policyNumber: String): InsuranceDetailsFragment {
+        nav.navigate(R.id.insuranceFragment)
+        val fragment = shown<InsuranceFragment>(nav)
+        val active = fragment.requireView().findViewById<RecyclerView>(R.id.rvActivePolicies)
+        fragment.binding!!.tlInsurance.getTabAt(tab)!!.select()
+        TestHost.awaitUntil { active.rows().any { policyNumber in it.texts().joinToString() } }
+        active.rows().first { policyNumber in it.texts().joinToString() }.performClick()
+        return shown(nav)
+    }
+
+    @Test
+    fun lifePolicyDetailShowsItsOverdueBalanceAndUsageRights() {
+        login()
+        val details = openFromList(mainNav(), 1, "520000456")
+        val view = details.requireView()
+        TestHost.awaitUntil { view.findViewById<View>(R.id.clInstallment)?.visibility == View.VISIBLE }
+        assertEquals("Gecikmiş Ödeme: 1.250", view.findViewById<TextView>(R.id.tvInstallmentValueFirst).text.toString())
+        val usage = view.findViewById<RecyclerView>(R.id.rvPolicyUsage)
+        TestHost.awaitUntil { (usage.adapter?.itemCount ?: 0) > 1 }
+    }
+
+    @Test
+    fun fxLifePolicyDetailShowsTheSummaryAndDetailsTabs() {
+        login(mehmet)
+        val details = openFromList(mainNav(), 1, "520000777")
+        val view = details.requireView()
+        TestHost.awaitUntil { view.findViewById<RecyclerView>(R.id.rvSummary)?.let { (it.adapter?.itemCount ?: 0) > 0 } == true }
+        val tabs = view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlInsuranceFxDetail)
+        assertEquals(listOf(details.getString(R.string.tl_summary), details.getString(R.string.tl_policy_details)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val summary = view.findViewById<RecyclerView>(R.id.rvSummary).rows().flatMap { it.texts() }
+        assertTrue(summary.toString(), summary.contains("$ 1.750,00"))
+        tabs.getTabAt(1)!!.select()
+        val info = view.findViewById<RecyclerView>(R.id.rvInformation)
+        TestHost.awaitUntil { (info?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(info.rows().flatMap { it.texts() }.contains("520000777"))
+    }
+
     @Test
     fun paymentsOverviewShowsTotalsAndTheCard() {
         login()
@@ -148,6 +188,26 @@ class InsuranceTest {
 
         val back = shown<InsurancePaymentsAndReceiptsFragment>(nav)
         TestHost.awaitUntil { back.binding?.tlPayment?.getTabAt(1)?.text?.contains("11") == true }
+    }
+
+    @Test
+    fun payingSeveralInstallmentsAtOncePaysTheTickedOnes() {
+        login()
+        val nav = mainNav()
+        val receipts = openPaymentsAndReceipts(nav, "410000123")
+        val b = receipts.binding!!
+        TestHost.awaitUntil { b.rvPayment.adapter?.itemCount == 2 }
+        b.btnPayAll.performClick()
+        b.rvPayment.rows().forEach { it.findViewById<View>(R.id.cb).performClick() }
+        assertEquals("2", b.tvPaymentCountToBePaid.text.toString())
+        b.btnSave.performClick()
+        val tools = shown<PaymentToolListFragment>(nav)
+        TestHost.awaitUntil { tools.binding!!.changeOrAddPaymentTool.tvAccountNo.text.isNotEmpty() }
+        tools.binding!!.bvChangePaymentToolSaveButton.performClick()
+        val summary = shown<PaymentSummaryFragment>(nav)
+        summary.binding!!.bvConfirmPaymentButton.performClick()
+        TestHost.awaitUntil { installment("410000123", 7000112).str("status") == "paid" }
+        assertEquals("paid", installment("410000123", 7000111).str("status"))
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.provider.Settings
 import androidx.emoji2.text.EmojiCompat
 import androidx.emoji2.text.MetadataRepo
 import androidx.test.platform.app.InstrumentationRegistry
+import okhttp3.OkHttpClient
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.InsurerServer
@@ -71,6 +73,13 @@ object TestHost {
             Thread.sleep(50)
         }
         throw AssertionError("${activity.javaClass.simpleName} started nothing in $seconds s")
+    }
+
+    /** Runs the app until none of its calls to the stand-in has been under way for a while. */
+    fun awaitQuiet() {
+        val calls = KoinJavaComponent.get<OkHttpClient>(OkHttpClient::class.java).dispatcher
+        var quiet = 0
+        awaitUntil { if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) quiet++ else quiet = 0; quiet >= 4 }
     }
 
     /** Runs the main looper until the condition holds (the app's calls to the stand-in run on IO threads). */

@@ -80,7 +80,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override val viewId: Int = R.layout.fragment_home
     /**
      * Shared session holder injected by Koin; it is never mutated in place, but replaced with a
-     * copy through postValue so other observers of the session see the change.
+     * copy through setValue (both writers run on the main thread, so the second copy keeps the first
+     * one's change) so other observers of the session see the change.
      */
     private val userSessionData: UserSession by inject()
 
@@ -456,7 +457,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             viewModel.customerNo = result.customerNo.toString()
             setViewByLoginStatus(viewModel.policyId.isNotEmpty())
             userSessionData.value?.let {
-                userSessionData.postValue(
+                userSessionData.setValue(
                     it.copy(onlineDoctorPolicyResponse = result)
                 )
             }
@@ -535,7 +536,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         viewModel.deliveredNotificationCount.observe(viewLifecycleOwner) {
             userSessionData.value?.let { data ->
                 val copiedData = data.copy(deliveredNotificationCount = it)
-                userSessionData.postValue(copiedData)
+                userSessionData.setValue(copiedData)
             }
         }
 
