@@ -68,6 +68,7 @@ class InsuranceTest {
         TestHost.awaitUntil { (active.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf(true), active.rows().map { "410000123" in it.texts() })
 
+        TestHost.awaitQuiet()
         fragment.binding!!.tlInsurance.getTabAt(1)!!.select()
         TestHost.awaitUntil { active.rows().any { "520000456" in it.texts() } }
         assertEquals(1, active.adapter!!.itemCount)
@@ -117,6 +118,7 @@ class InsuranceTest {
         nav.navigate(R.id.insuranceFragment)
         val fragment = shown<InsuranceFragment>(nav)
         val active = fragment.requireView().findViewById<RecyclerView>(R.id.rvActivePolicies)
+        TestHost.awaitQuiet()
         fragment.binding!!.tlInsurance.getTabAt(tab)!!.select()
         TestHost.awaitUntil { active.rows().any { policyNumber in it.texts().joinToString() } }
         active.rows().first { policyNumber in it.texts().joinToString() }.performClick()

@@ -130,6 +130,7 @@ class MainScreensTest {
         val main = startMain()
         val b = (shown(main) as HomeFragment).binding!!
         TestHost.awaitUntil { b.vpMeldatecProducts.adapter?.itemCount == 1 }
+        TestHost.awaitQuiet()
         b.tlBranch.getTabAt(1)!!.select()
         TestHost.awaitUntil { rowTexts(b.vpMeldatecProducts.getChildAt(0) as RecyclerView).singleOrNull()?.contains("520000456") == true }
         // Ayşe's accident policy is inactive: the tab offers the product instead.
