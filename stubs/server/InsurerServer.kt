@@ -20,6 +20,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -80,6 +81,7 @@ class InsurerServer(dataDir: File = File("stubs/server")) {
 
     fun stop() {
         http?.stop(0)
+        (http?.executor as? ExecutorService)?.shutdownNow()
         http = null
     }
 
