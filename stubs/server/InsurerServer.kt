@@ -130,9 +130,9 @@ class InsurerServer(dataDir: File = File("stubs/server")) {
         addProperty("errorMessage", description)
     }, mapOf("meldatec-return-code" to code))
 
-    /** A route that needs a logged-in customer. */
+    /** A route that needs a logged-in customer whose session was not ended. */
     fun withCustomer(call: Call, block: (JsonObject) -> Reply): Reply =
-        call.customer?.let(block) ?: Reply(401, JsonObject().apply { addProperty("error", "invalid_token") },
+        call.customer?.takeIf { call.tokenClaims(this) != null }?.let(block) ?: Reply(401, JsonObject().apply { addProperty("error", "invalid_token") },
             mapOf("Www-Authenticate" to "Bearer error=\"invalid_token\""))
 
     fun customers(): JsonArray = state.getAsJsonArray("customers")

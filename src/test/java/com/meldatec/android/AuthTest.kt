@@ -1,6 +1,7 @@
 package com.meldatec.android
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.meldatec.android.network.MeldatecInterceptor
+import com.meldatec.android.ui.dialog.GeneralDialog
 import com.meldatec.android.ui.mainUI.bankLogin.BankLoginActivity
 import com.meldatec.android.ui.mainUI.getPassword.changePassword.ChangePasswordActivity
 import com.meldatec.android.ui.mainUI.getPassword.getPassword.GetPasswordActivity
@@ -19,7 +21,9 @@ import com.meldatec.android.ui.mainUI.login.loginRemembered.LoginRememberedActiv
 import com.meldatec.android.ui.mainUI.main.MainActivity
 import com.meldatec.android.ui.mainUI.onboarding.OnboardingActivity
 import com.meldatec.android.ui.mainUI.otp.OtpActivity
+import com.meldatec.android.ui.mainUI.policyReceipt.PolicyReceiptActivity
 import com.meldatec.android.ui.mainUI.register.RegisterActivity
+import com.meldatec.android.ui.mainUI.splash.SplashActivity
 import com.meldatec.android.util.helper.localStorage.LocalStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,10 +36,12 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.InsurerServer
 import server.arr
 import server.auth
+import server.bankTokens
 import server.issueToken
 import server.str
 import java.net.HttpURLConnection
@@ -275,6 +281,64 @@ class AuthTest {
         assertEquals("ANONYMOUS", storage.getString("LOGIN_STATUS"))
     }
 
+    @Test
+    fun loginScreensBellOpensTheNotifications() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.ivNotification.performClick()
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(R.id.notificationsFragment, navController(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun bankLoginCanBeTriedAgainAfterAFailedOne() {
+        trustDevice(AYSE)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        fun bankResult(token: String) {
+            login.binding.btBankLogin.performClick()
+            val bankIntent = shadowOf(login).nextStartedActivityForResult.intent
+            shadowOf(login).nextStartedActivity
+            shadowOf(login).receiveResult(bankIntent, Activity.RESULT_OK, Intent().putExtra("bank_login_result", token))
+        }
+        bankResult("unknown-bank-token")
+        TestHost.awaitUntil { sheetText(login).isNotEmpty() }
+        login.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        synchronized(server.state) { server.bankTokens["bank-token-2"] = AYSE }
+        bankResult("bank-token-2")
+        assertEquals(MainActivity::class.java.name, TestHost.awaitStarted(login).component!!.className)
+    }
+
+    @Test
+    fun expiredResetTokenNamesTheCodeAndLeavesTheScreenUsable() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity::class.java)
+            .putExtra("tckn_number", AYSE).putExtra("reset_token", "expired").putExtra("code_verifier", "v")
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup().get()
+        change.binding.etPassword.editText.setText("864200")
+        change.binding.etPasswordSecond.editText.setText("864200")
+        change.binding.spPasswordFrequency.setSpinnerItem("3")
+        change.binding.btnLogin.performClick()
+        TestHost.awaitUntil { sheetText(change).contains(change.getString(R.string.verification_code_invalid)) }
+        assertNull(change.supportFragmentManager.findFragmentByTag("ProgressDialog"))
+    }
+
+    @Test
+    fun unauthorizedAnswerOnAnActivitysOwnCallLeadsToLogin() {
+        signIn(ended = true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PolicyReceiptActivity::class.java)
+            .putExtra("policyNo", "410000123").putExtra("policyOrder", 1).putExtra("insuredCustId", AYSE)
+            .putExtra("insurerCustId", AYSE).putExtra("policyTypeStr", "1").putExtra("sourceSystem", "h4a")
+            .putExtra("branchCode", "SAĞLIK").putExtra("toolbarTitle", "Poliçe")
+        val receipt = Robolectric.buildActivity(PolicyReceiptActivity::class.java, intent).setup().get()
+        TestHost.awaitUntil { receipt.supportFragmentManager.findFragmentByTag("unauthorizedErrorDialog") != null }
+        assertEquals("ANONYMOUS", storage.getString("LOGIN_STATUS"))
+        (receipt.supportFragmentManager.findFragmentByTag("unauthorizedErrorDialog") as GeneralDialog).binding!!.btnDialog.performClick()
+        val splashIntent = TestHost.awaitStarted(receipt)
+        assertEquals(SplashActivity::class.java.name, splashIntent.component!!.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
+        assertEquals(LoginActivity::class.java.name, TestHost.awaitStarted(splash).component!!.className)
+    }
+
     /** Logs in through the login form with the password; returns the OTP screen's intent the server's code step opens. */
     private fun passwordLogin(id: String, password: String): android.content.Intent {
         val login = loginForm(id, password)
@@ -298,8 +362,13 @@ class AuthTest {
         synchronized(server.state) { server.customer(id)!!.arr("trustedDevices").add(DEVICE) }
     }
 
-    /** Stores the tokens the server issues as the login does and starts MainActivity; [ended] ends the session first. */
     private fun loggedInMain(ended: Boolean = false): MainActivity {
+        signIn(ended)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Stores the tokens the server issues as the login does; [ended] ends the session first. */
+    private fun signIn(ended: Boolean) {
         val tokens = server.issueToken(AYSE, "mobilesecured", DEVICE)
         if (ended) server.auth.endedSessions += server.verify(tokens.str("access_token")!!)!!.str("sid")!!
         storage.storeString("ACCESS_TOKEN", tokens.str("access_token"))
@@ -314,7 +383,6 @@ class AuthTest {
         storage.storeBoolean("IS_CUSTOMER_REMEMBER", false)
         storage.storeBoolean("FIRST_LOGIN", false)
         MeldatecInterceptor.token = "Bearer " + tokens.str("access_token")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     private fun navHost(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment

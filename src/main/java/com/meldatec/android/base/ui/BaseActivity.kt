@@ -35,6 +35,7 @@ import com.meldatec.android.common.enum_.BottomSheetFragmentImageType
 import com.meldatec.android.common.enum_.IdentitiyType
 import com.meldatec.android.common.enum_.ServiceType
 import com.meldatec.android.entity.FirebaseParams
+import com.meldatec.android.entity.NetworkError
 import com.meldatec.android.entity.bottomSheetModel.BottomSheetModel
 import com.meldatec.android.entity.errorMessages.ErrorMessageModel
 import com.meldatec.android.ui.dialog.CustomBottomSheetDialogFragment
@@ -177,7 +178,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     /**
      * Both observers are bound to this activity's lifecycle, so they are removed automatically
-     * when it is destroyed.
+     * when it is destroyed. A 401 while LOGGED_IN (other than AUTH-00011) ends the session, as
+     * BaseFragment does for fragments, and shows the unauthorized dialog.
      */
     private fun observeBaseEvents() {
         viewModel.eventShowOrHideProgress.observe(
@@ -188,6 +190,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             this,
             Observer {
                 val localStorage: LocalStorage by inject()
+                val networkError = it as NetworkError
+                if (networkError.errorCode == 401 && localStorage.getString("LOGIN_STATUS") == "LOGGED_IN" && networkError.error != "AUTH-00011") {
+                    localStorage.storeString("LOGIN_STATUS", "ANONYMOUS")
+                    showUnAuthorizedErrorDialog()
+                }
             }
         )
 

@@ -53,10 +53,12 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ActivityCha
 
     private fun observeEvents() {
         viewModel.putPasswordResetValidateOtpDefineMutableLiveData.observe(this, {
+            viewModel.eventShowOrHideProgress.value = false
             changePasswordSuccessBottomSheet()
         })
 
         viewModel.eventOnError.observe(this, {
+            viewModel.eventShowOrHideProgress.value = false
             // Assumes every value on eventOnError is a NetworkError; its error field is mapped to
             // the message shown in the sheet.
             val error = it as NetworkError

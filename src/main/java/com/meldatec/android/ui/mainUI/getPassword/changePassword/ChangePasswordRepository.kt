@@ -56,12 +56,12 @@ class ChangePasswordRepository(
                 )
             }
         } else {
-            // A failed response puts its status code in both the numeric and the text field, so
-            // 404 gives 404 and "404".
+            // A failed response keeps its status code and the meldatec-return-code header, so an
+            // expired reset token gives 400 and "AUTH-00034".
             MeldatecResult.Error(
                 NetworkError(
                     response.code(),
-                    response.code().toString(),
+                    response.headers().get("meldatec-return-code"),
                     response.errorBody().toString()
                 )
             )

@@ -262,6 +262,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             goToInstitutionsActivity()
         }
         ivNotification.setOnClickListener {
+            goToMainActivity()
         }
 
     }

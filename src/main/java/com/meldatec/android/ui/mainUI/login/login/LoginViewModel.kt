@@ -39,8 +39,8 @@ class LoginViewModel(private val loginRepository: LoginRepository,private val di
     var codeVerifier = ""
     var loginType = LoginType.NORMAL
     /**
-     * Set once the first bank token exchange returns, whether it succeeds or fails, so later calls
-     * to getUserCredentialsWithBankLogin return at once.
+     * Set once a bank token exchange succeeds, so later calls to getUserCredentialsWithBankLogin
+     * return at once; a failed exchange leaves it false so the user can try again.
      */
     var bankTokenServiceCalled = false
     var errorCount = 0
@@ -155,11 +155,11 @@ class LoginViewModel(private val loginRepository: LoginRepository,private val di
             val result = withContext(dispatcher.io()) {
                 loginRepository.getUserCredentialsWithBankLogin(token, codeChallenge, deviceId)
             }
-            // The flag is set only after the call returns, so a second call made while the first
-            // is still running passes the check above.
-            bankTokenServiceCalled = true
             when (result) {
                 is MeldatecResult.Success -> {
+                    // Set only after a successful call returns, so a second call made while the
+                    // first is still running passes the check above.
+                    bankTokenServiceCalled = true
                     userCredentialsWithBankLoginMutableLiveData.value = result.data
 
                     localStorage.storeString("ACCESS_TOKEN", result.data?.access_token)
