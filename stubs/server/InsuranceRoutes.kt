@@ -25,6 +25,8 @@ private fun today(): String = day(Date())
 private fun parseDay(text: String?): Date? =
     try { SimpleDateFormat("dd.MM.yyyy", Locale.US).apply { isLenient = false }.parse(text ?: "") } catch (e: Exception) { null }
 private fun yearOf(dayText: String?): String? = dayText?.split(".")?.getOrNull(2)
+/** "01.03.2026" -> "01 Mart 2026", the form the policy details screens read. */
+private fun longDay(text: String?): String? = parseDay(text)?.let { SimpleDateFormat("dd MMMM yyyy", Locale("tr", "TR")).format(it) }
 
 /** 1234.5 -> "1.234,50" (Turkish grouping, two decimals). */
 private fun money(value: Double): String =
@@ -176,7 +178,7 @@ private fun InsurerServer.policyDetails(policy: JsonObject, data: JsonObject): J
     val currency = data.str("currency") ?: "TL"
     return JsonObject().apply {
         addProperty("balance", overdueBalance(data)?.let { "$it $currency" })
-        addProperty("endDate", policy.str("endDate"))
+        addProperty("endDate", longDay(policy.str("endDate")))
         addProperty("insuredIdNo", policy.str("insuredIdNo"))
         addProperty("insuredIdType", policy.str("insuredIdType"))
         addProperty("insuredName", insured?.str("name") ?: policy.str("customerName"))
@@ -193,7 +195,7 @@ private fun InsurerServer.policyDetails(policy: JsonObject, data: JsonObject): J
         addProperty("policyPeriod", data.str("policyPeriod"))
         addProperty("productId", policy.get("productId")?.asInt)
         addProperty("productName", policy.str("productName"))
-        addProperty("startDate", policy.str("startDate"))
+        addProperty("startDate", longDay(policy.str("startDate")))
         addProperty("transactionDate", data.str("transactionDate"))
         addProperty("groupControl", data.str("groupControl"))
         addProperty("insurerMeldatecCustomerId", policy.get("insurerMeldatecCustomerId")?.asInt)

@@ -154,6 +154,20 @@ class InsuranceTest {
     }
 
     @Test
+    fun healthPolicyStatusSheetShowsThePolicyDates() {
+        login()
+        val nav = mainNav()
+        val details = openFromList(nav, 0, "410000123")
+        val info = details.requireView().findViewById<RecyclerView>(R.id.rvPolicyDetailsInfo)
+        TestHost.awaitUntil { info.rows().any { it.findViewById<View>(R.id.ivInformation)?.visibility == View.VISIBLE } }
+        info.rows().first { it.findViewById<View>(R.id.ivInformation).visibility == View.VISIBLE }
+            .findViewById<View>(R.id.ivInformation).performClick()
+        TestHost.awaitUntil { sheet(nav.activity().supportFragmentManager) != null }
+        val text = sheet(nav.activity().supportFragmentManager)!!.requireView().texts().joinToString()
+        assertTrue(text, "01.03.2026 12:00" in text && "01.03.2027 12:00" in text)
+    }
+
+    @Test
     fun paymentsOverviewShowsTotalsAndTheCard() {
         login()
         val nav = mainNav()
