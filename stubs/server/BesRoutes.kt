@@ -398,7 +398,7 @@ fun InsurerServer.besRoutes() {
         }
     }
 
-    /** The kinds of fund distribution change (contentType is sent back as talepTip). */
+    /** The kinds of fund distribution change in the order the screen places them: current savings, new contributions, both (contentType is sent back as talepTip). */
     route("POST", "$BES/operation-info") { call ->
         withCustomer(call) { _ -> ok(obj("contentList" to state.getAsJsonArray("besFundChangeTypes").deepCopy())) }
     }

@@ -306,6 +306,15 @@ class PensionTest {
     }
 
     @Test
+    fun fundChangeTypesShowEachDescriptionUnderItsTitle() {
+        open(R.id.fundChangeTypeFragment)
+        awaitShown("Yalnızca birikimlerim için fon dağılımı değişikliği")
+        val view = screen.requireView()
+        assertEquals("Yalnızca birikimlerim için fon dağılımı değişikliği", view.findViewById<TextView>(R.id.tvFundChangeCurrentBody).text.toString())
+        assertEquals("Yalnızca gelecek katkı paylarım için fon dağılımı değişikliği", view.findViewById<TextView>(R.id.tvFundChangeNewBody).text.toString())
+    }
+
+    @Test
     fun fundChangeFlowSavesRatesSummingTo100AndRefusesOtherSums() {
         open(R.id.fundChangeInformationFragment)
         screen.requireView().findViewById<View>(R.id.btReadAndAgree).performClick()
