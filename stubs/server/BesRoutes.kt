@@ -239,7 +239,10 @@ fun InsurerServer.besRoutes() {
         }
     }
 
-    /** Payment summary: payment tool and plan, totals of the installments due so far, due years and the oldest unpaid year. */
+    /**
+     * Payment summary: payment tool and plan, totals of the installments due so far, due years and the oldest unpaid year.
+     * Only a contract in force offers a tool change and contribution changes, and paying several installments while it has unpaid ones.
+     */
     route("POST", "$BES/{policyNo}/payment-summary") { call ->
         withCustomer(call) { c ->
             val k = besContract(c.str("identityNo"), call.params["policyNo"]) ?: return@withCustomer noContract()
@@ -249,10 +252,11 @@ fun InsurerServer.besRoutes() {
             val credit = due.filter { statusOf(it) == 0 }.sumOf { it.dbl("amount") }
             val years = rows.map { it.str("dueDate")!!.takeLast(4) }.distinct().sorted()
             val oldestUnpaid = rows.filter { statusOf(it) in listOf(1, 2) }.map { it.str("dueDate")!!.takeLast(4) }.minOrNull()
+            val inForce = k.str("policyStatus") == "Yürürlükte"
             ok(obj("customerCreditCardNumber" to k.str("creditCardNumber"), "customerBankAccountNumber" to k.str("bankAccountNumber"),
                 "paymentPlanName" to k.str("paymentPlanName"), "totalDebit" to tl(debit), "totalCredit" to tl(credit),
-                "totalBalance" to tl(debit - credit), "isAvailableChangePaymentMethod" to true, "isAvailableContributionMargin" to true,
-                "isAvailableSingleMultiplePayment" to true, "oldestPayableYear" to (oldestUnpaid ?: years.lastOrNull()),
+                "totalBalance" to tl(debit - credit), "isAvailableChangePaymentMethod" to inForce, "isAvailableContributionMargin" to inForce,
+                "isAvailableSingleMultiplePayment" to (inForce && oldestUnpaid != null), "oldestPayableYear" to (oldestUnpaid ?: years.lastOrNull()),
                 "dueYears" to JsonArray().apply { years.forEach { add(it) } }, "policyId" to k.str("policyId")))
         }
     }

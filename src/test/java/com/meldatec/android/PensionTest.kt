@@ -193,6 +193,15 @@ class PensionTest {
     }
 
     @Test
+    fun aCancelledContractOffersNoToolOrContributionChange() {
+        besContract().addProperty("policyStatus", "İptal Edildi")
+        open(R.id.besContractPaymentsFragment)
+        awaitShown(activity.getString(R.string.description_payments_and_receipts))
+        listOf(R.id.changePaymentTool, R.id.editContributionMargin, R.id.additionalContributionMargin)
+            .forEach { assertEquals(View.GONE, screen.requireView().findViewById<View>(it).visibility) }
+    }
+
+    @Test
     fun contractPdfIsShown() {
         open(R.id.besPdfViewerFragment, Bundle(contract).apply { putString("fromPage", "SozlesmeGoruntuleme"); putString("toolbarTitle", "Sözleşme") })
         val vm = (screen as BesPdfViewerFragment).viewModel
