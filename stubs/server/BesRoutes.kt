@@ -407,7 +407,7 @@ fun InsurerServer.besRoutes() {
         withCustomer(call) { _ -> ok(obj("contentList" to state.getAsJsonArray("besFundChangeTypes").deepCopy())) }
     }
 
-    /** The fund catalogue by risk (low, middle, high, very high) plus the BEFAS funds; fundRate = the contract's current share. */
+    /** The fund catalogue by risk (low, middle, high, very high) plus the BEFAS funds; fundRate = the contract's current share, its current funds selected. */
     route("POST", "$BES/{policyNo}/select-fund") { call ->
         withCustomer(call) { c ->
             val k = besContract(c.str("identityNo"), call.params["policyNo"]) ?: return@withCustomer noContract()
@@ -417,7 +417,7 @@ fun InsurerServer.besRoutes() {
                 funds.filter(pick).forEach { f ->
                     add(fundFields(f, "fundCompanyName" to f.str("fundCompanyName"), "fundRate" to (rates[f.str("fundCode")] ?: 0).toString(),
                         "fundStandart" to f.str("fundStandart"), "gecFundRate" to (rates[f.str("fundCode")] ?: 0),
-                        "validityDate" to k.str("fundValidityDate"), "riskType" to f.str("riskType")))
+                        "validityDate" to k.str("fundValidityDate"), "riskType" to f.str("riskType"), "isSelected" to (f.str("fundCode") in rates)))
                 }
             }
             ok(obj("veryHighDistributionList" to list { it.str("riskType") == "VERY_HIGH" }, "highDistributionList" to list { it.str("riskType") == "HIGH" },

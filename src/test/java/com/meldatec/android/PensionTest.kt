@@ -333,11 +333,10 @@ class PensionTest {
         screen.requireView().findViewById<View>(R.id.btFundChangeTypeContinue).performClick()
         awaitScreen(R.id.fundSelectionFragment)
         TestHost.awaitUntil { rv(R.id.rvFundSelection).adapter!!.itemCount == 2 } // the low-risk tab: PPF, KBA
-        for (i in 0..1) {
-            TestHost.awaitUntil { rv(R.id.rvFundSelection).findViewHolderForAdapterPosition(i) != null }
-            rv(R.id.rvFundSelection).findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.checkBox).performClick()
-            TestHost.awaitUntil { (screen as FundSelectionFragment).viewModel.selectedFundCount() == i + 1 }
-        }
+        // the current funds (KBA, DEN, HSE) come checked: unchecking KBA leaves DEN and HSE
+        TestHost.awaitUntil { rv(R.id.rvFundSelection).findViewHolderForAdapterPosition(1) != null }
+        rv(R.id.rvFundSelection).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.checkBox).performClick()
+        TestHost.awaitUntil { (screen as FundSelectionFragment).viewModel.selectedFundCount() == 2 }
         screen.requireView().findViewById<View>(R.id.btFundSelectionContinue).performClick()
         awaitScreen(R.id.fundRateSelectionFragment)
         fun rate(i: Int, value: String) {
