@@ -38,6 +38,9 @@ private fun JsonObject.int(key: String): Int? = get(key)?.takeUnless { it.isJson
 
 private fun jsonArray(items: List<JsonElement>) = JsonArray().also { a -> items.forEach { a.add(it) } }
 
+/** A path of this server (a seeded "web/..." page, an image path) as the address the app opens: on the host the call came to. */
+private fun InsurerServer.Call.own(path: String?): String? = path?.let { "http://${headers["host"] ?: "127.0.0.1"}/$it" }
+
 /** Who the call is for: the token's customer, else the identity the body carries (anonymous routes). */
 private fun InsurerServer.Call.who(bodyId: String?): String? = identityNo ?: bodyId?.takeIf { it.isNotBlank() }
 
@@ -100,7 +103,8 @@ fun solidPng(w: Int, h: Int, r: Int, g: Int, b: Int): ByteArray {
 private fun homeCard(p: JsonObject) = p.pick("branchCode", "sourceSystem", "isActive", "policyNumber", "policyId", "productId",
     "planId", "policyOrder", "productName", "customerName", "customerSurname", "startDate", "endDate")
 
-private fun assistanceItem(a: JsonObject) = a.pick("id", "title", "description", "assistanceLine", "appointmentUrl", "icon")
+private fun assistanceItem(call: InsurerServer.Call, a: JsonObject) =
+    a.pick("id", "title", "description", "assistanceLine", "appointmentUrl", "icon").apply { addProperty("appointmentUrl", call.own(a.str("appointmentUrl"))) }
 
 fun InsurerServer.homeRoutes() {
     // ---- policies (home cards) ----
@@ -175,7 +179,7 @@ fun InsurerServer.homeRoutes() {
         if (productId == null || planId == null || !ownsPlan(who, productId, planId, r.int("policyOrder")))
             return@route error(404, "HOME-00420", "Poliçe bulunamadı")
         val items = list("assistances").firstOrNull { it.int("productId") == productId && it.int("planId") == planId }?.getAsJsonArray("items")
-        ok(jsonArray(items?.map { assistanceItem(it.asJsonObject) } ?: emptyList()))
+        ok(jsonArray(items?.map { assistanceItem(call, it.asJsonObject) } ?: emptyList()))
     }
     route("POST", "$API/life/policies/{sourceSystem}/{policyNo}/assistance") { call ->
         val r = call.json()
@@ -184,7 +188,7 @@ fun InsurerServer.homeRoutes() {
         val branch = r.str("branchCode")
         if (!branch.isNullOrBlank() && branch != p.str("branchCode")) return@route error(400, "HOME-00422", "Poliçe branşı uyuşmuyor")
         val items = list("lifeAssistances").firstOrNull { it.long("policyNumber") == p.long("policyNumber") }?.getAsJsonArray("items")
-        ok(jsonArray(items?.map { assistanceItem(it.asJsonObject) } ?: emptyList()))
+        ok(jsonArray(items?.map { assistanceItem(call, it.asJsonObject) } ?: emptyList()))
     }
 
     // ---- campaigns ----
@@ -193,7 +197,7 @@ fun InsurerServer.homeRoutes() {
         val onMain = call.query["isShowOnMainPage"]?.toBooleanStrictOrNull()
         ok(jsonArray(list("campaigns").filter {
             (active == null || it.get("isActive")?.asBoolean == active) && (onMain == null || it.get("isShowOnMainPage")?.asBoolean == onMain)
-        }))
+        }.map { it.deepCopy().apply { addProperty("link", call.own(it.str("link"))) } }))
     }
 
     // ---- products ----
@@ -241,18 +245,21 @@ fun InsurerServer.homeRoutes() {
         ok(JsonObject().apply {
             add("faqs", jsonArray(list("helpFaqs").filter { it.str("category") in categories && has(it.str("name"), it.str("description")) }
                 .map { it.pick("description", "name") }))
-            add("importantFiles", jsonArray(list("helpFiles").filter { has(it.str("fileName")) }))
+            add("importantFiles", jsonArray(list("helpFiles").filter { has(it.str("fileName")) }
+                .map { it.deepCopy().apply { addProperty("fileUrl", call.own(it.str("fileUrl"))) } }))
         })
     }
 
     // ---- push notifications ----
-    fun pushPayload(n: JsonObject) = n.pick("content", "createdAt", "notificationIcon", "notificationId", "status", "title")
+    // the icon is an image path of this server (the images route)
+    fun pushPayload(call: InsurerServer.Call, n: JsonObject) = n.pick("content", "createdAt", "notificationIcon", "notificationId", "status", "title")
+        .apply { addProperty("notificationIcon", call.own(n.str("notificationIcon")?.let { "$API/images/$it" })) }
     route("POST", "$API/push/notifications") { call ->
         val who = call.identityNo ?: return@route noCustomer()
         val mine = recordsOf("pushNotifications", who).sortedByDescending { it.str("createdAt") }
         ok(JsonObject().apply {
             addProperty("deliveredNotificationCount", mine.count { it.str("status") == "DELIVERED" })
-            add("pushNotificationList", jsonArray(mine.map { pushPayload(it) }))
+            add("pushNotificationList", jsonArray(mine.map { pushPayload(call, it) }))
         })
     }
     route("PUT", "$API/push/notifications") { call ->
@@ -271,7 +278,7 @@ fun InsurerServer.homeRoutes() {
         }
         // A status only moves forward: a clicked notification stays clicked when it is marked seen.
         targets.forEach { (n, status) -> if (order.indexOf(status) > order.indexOf(n.str("status"))) n.addProperty("status", status) }
-        ok(JsonObject().apply { add("pushNotification", pushPayload(targets.last().first)) })
+        ok(JsonObject().apply { add("pushNotification", pushPayload(call, targets.last().first)) })
     }
 
     // ---- usage events ----
@@ -300,7 +307,7 @@ fun InsurerServer.homeRoutes() {
                 add("members", JsonArray())
                 state.arr("sharedDiscounts").add(this)
             }
-        ok(JsonObject().apply { addProperty("link", "https://apigw.insurer.example/web/shared-discount/${d.str("code")}") })
+        ok(JsonObject().apply { addProperty("link", call.own("web/shared-discount/${d.str("code")}")) })
     }
     route("POST", "$API/shared-discounts/list") { call ->
         val r = call.json()

@@ -177,7 +177,7 @@ class MainScreensTest {
         f.binding!!.btnCreateSharedDiscount.clAddShared.performClick()
         val share = TestHost.awaitStarted(main)
         val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
-        assertEquals("https://apigw.insurer.example/web/shared-discount/AYS9001", sent)
+        assertEquals(System.getProperty("meldatec.baseUrl") + "web/shared-discount/AYS9001", sent)
 
         rows(rv).first().findViewById<View>(R.id.ivDeleteSharedDiscount).performClick()
         val ask = awaitValue { main.supportFragmentManager.findFragmentByTag("CustomBottomSheetDialogTwoButtons") as? DialogFragment }
