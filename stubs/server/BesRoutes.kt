@@ -239,7 +239,10 @@ fun InsurerServer.besRoutes() {
         }
     }
 
-    /** Payment summary: payment tool and plan, totals of the installments due so far, due years and the oldest unpaid year. */
+    /**
+     * Payment summary: payment tool and plan, totals of the installments due so far, due years and the oldest unpaid year.
+     * Only a contract in force offers a tool change and contribution changes, and paying several installments while it has unpaid ones.
+     */
     route("POST", "$BES/{policyNo}/payment-summary") { call ->
         withCustomer(call) { c ->
             val k = besContract(c.str("identityNo"), call.params["policyNo"]) ?: return@withCustomer noContract()
@@ -249,10 +252,11 @@ fun InsurerServer.besRoutes() {
             val credit = due.filter { statusOf(it) == 0 }.sumOf { it.dbl("amount") }
             val years = rows.map { it.str("dueDate")!!.takeLast(4) }.distinct().sorted()
             val oldestUnpaid = rows.filter { statusOf(it) in listOf(1, 2) }.map { it.str("dueDate")!!.takeLast(4) }.minOrNull()
+            val inForce = k.str("policyStatus") == "Yürürlükte"
             ok(obj("customerCreditCardNumber" to k.str("creditCardNumber"), "customerBankAccountNumber" to k.str("bankAccountNumber"),
                 "paymentPlanName" to k.str("paymentPlanName"), "totalDebit" to tl(debit), "totalCredit" to tl(credit),
-                "totalBalance" to tl(debit - credit), "isAvailableChangePaymentMethod" to true, "isAvailableContributionMargin" to true,
-                "isAvailableSingleMultiplePayment" to true, "oldestPayableYear" to (oldestUnpaid ?: years.lastOrNull()),
+                "totalBalance" to tl(debit - credit), "isAvailableChangePaymentMethod" to inForce, "isAvailableContributionMargin" to inForce,
+                "isAvailableSingleMultiplePayment" to (inForce && oldestUnpaid != null), "oldestPayableYear" to (oldestUnpaid ?: years.lastOrNull()),
                 "dueYears" to JsonArray().apply { years.forEach { add(it) } }, "policyId" to k.str("policyId")))
         }
     }
@@ -398,12 +402,12 @@ fun InsurerServer.besRoutes() {
         }
     }
 
-    /** The kinds of fund distribution change (contentType is sent back as talepTip). */
+    /** The kinds of fund distribution change in the order the screen places them: current savings, new contributions, both (contentType is sent back as talepTip). */
     route("POST", "$BES/operation-info") { call ->
         withCustomer(call) { _ -> ok(obj("contentList" to state.getAsJsonArray("besFundChangeTypes").deepCopy())) }
     }
 
-    /** The fund catalogue by risk (low, middle, high, very high) plus the BEFAS funds; fundRate = the contract's current share. */
+    /** The fund catalogue by risk (low, middle, high, very high) plus the BEFAS funds; fundRate = the contract's current share, its current funds selected. */
     route("POST", "$BES/{policyNo}/select-fund") { call ->
         withCustomer(call) { c ->
             val k = besContract(c.str("identityNo"), call.params["policyNo"]) ?: return@withCustomer noContract()
@@ -413,7 +417,7 @@ fun InsurerServer.besRoutes() {
                 funds.filter(pick).forEach { f ->
                     add(fundFields(f, "fundCompanyName" to f.str("fundCompanyName"), "fundRate" to (rates[f.str("fundCode")] ?: 0).toString(),
                         "fundStandart" to f.str("fundStandart"), "gecFundRate" to (rates[f.str("fundCode")] ?: 0),
-                        "validityDate" to k.str("fundValidityDate"), "riskType" to f.str("riskType")))
+                        "validityDate" to k.str("fundValidityDate"), "riskType" to f.str("riskType"), "isSelected" to (f.str("fundCode") in rates)))
                 }
             }
             ok(obj("veryHighDistributionList" to list { it.str("riskType") == "VERY_HIGH" }, "highDistributionList" to list { it.str("riskType") == "HIGH" },

@@ -193,6 +193,15 @@ class PensionTest {
     }
 
     @Test
+    fun aCancelledContractOffersNoToolOrContributionChange() {
+        besContract().addProperty("policyStatus", "İptal Edildi")
+        open(R.id.besContractPaymentsFragment)
+        awaitShown(activity.getString(R.string.description_payments_and_receipts))
+        listOf(R.id.changePaymentTool, R.id.editContributionMargin, R.id.additionalContributionMargin)
+            .forEach { assertEquals(View.GONE, screen.requireView().findViewById<View>(it).visibility) }
+    }
+
+    @Test
     fun contractPdfIsShown() {
         open(R.id.besPdfViewerFragment, Bundle(contract).apply { putString("fromPage", "SozlesmeGoruntuleme"); putString("toolbarTitle", "Sözleşme") })
         val vm = (screen as BesPdfViewerFragment).viewModel
@@ -306,6 +315,15 @@ class PensionTest {
     }
 
     @Test
+    fun fundChangeTypesShowEachDescriptionUnderItsTitle() {
+        open(R.id.fundChangeTypeFragment)
+        awaitShown("Yalnızca birikimlerim için fon dağılımı değişikliği")
+        val view = screen.requireView()
+        assertEquals("Yalnızca birikimlerim için fon dağılımı değişikliği", view.findViewById<TextView>(R.id.tvFundChangeCurrentBody).text.toString())
+        assertEquals("Yalnızca gelecek katkı paylarım için fon dağılımı değişikliği", view.findViewById<TextView>(R.id.tvFundChangeNewBody).text.toString())
+    }
+
+    @Test
     fun fundChangeFlowSavesRatesSummingTo100AndRefusesOtherSums() {
         open(R.id.fundChangeInformationFragment)
         screen.requireView().findViewById<View>(R.id.btReadAndAgree).performClick()
@@ -315,11 +333,10 @@ class PensionTest {
         screen.requireView().findViewById<View>(R.id.btFundChangeTypeContinue).performClick()
         awaitScreen(R.id.fundSelectionFragment)
         TestHost.awaitUntil { rv(R.id.rvFundSelection).adapter!!.itemCount == 2 } // the low-risk tab: PPF, KBA
-        for (i in 0..1) {
-            TestHost.awaitUntil { rv(R.id.rvFundSelection).findViewHolderForAdapterPosition(i) != null }
-            rv(R.id.rvFundSelection).findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.checkBox).performClick()
-            TestHost.awaitUntil { (screen as FundSelectionFragment).viewModel.selectedFundCount() == i + 1 }
-        }
+        // the current funds (KBA, DEN, HSE) come checked: unchecking KBA leaves DEN and HSE
+        TestHost.awaitUntil { rv(R.id.rvFundSelection).findViewHolderForAdapterPosition(1) != null }
+        rv(R.id.rvFundSelection).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.checkBox).performClick()
+        TestHost.awaitUntil { (screen as FundSelectionFragment).viewModel.selectedFundCount() == 2 }
         screen.requireView().findViewById<View>(R.id.btFundSelectionContinue).performClick()
         awaitScreen(R.id.fundRateSelectionFragment)
         fun rate(i: Int, value: String) {
