@@ -165,9 +165,23 @@ class PensionTest {
     fun contractDetailsShowInfoSummaryAndMenuThatOpensAccumulations() {
         open(R.id.besContractDetailsFragment)
         awaitShown("Ayşe Yılmaz", "610000789", "Yürürlükte", "10.01.2020", "12.04.2041", "48.250,75")
-        assertEquals(8, rv(R.id.rvBesContractDetailsMenu).adapter!!.itemCount)
+        assertEquals(10, rv(R.id.rvBesContractDetailsMenu).adapter!!.itemCount)
         tap(activity.getString(R.string.bes_contract_details_menu_accumulation))
         awaitScreen(R.id.accumulationsFragment)
+    }
+
+    @Test
+    fun contractMenuOpensDocumentsAndFormsAndTheAccumulationCalculatorWithTheContract() {
+        open(R.id.besContractDetailsFragment)
+        mapOf(R.string.bes_contract_details_menu_documents_and_forms to R.id.documentsAndFormsFragment,
+            R.string.bes_contract_details_menu_accumulation_calculation to R.id.accumulationCalculationFragment).forEach { (item, destination) ->
+            awaitShown(activity.getString(item))
+            tap(activity.getString(item))
+            awaitScreen(destination)
+            assertEquals(610000789L, screen.requireArguments().getLong("policyNo"))
+            navHost.navController.popBackStack()
+            awaitScreen(R.id.besContractDetailsFragment)
+        }
     }
 
     @Test

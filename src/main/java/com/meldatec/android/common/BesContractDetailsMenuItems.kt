@@ -15,5 +15,7 @@ enum class BesContractDetailsMenuItems(@StringRes val title: Int, @DrawableRes v
     HELP_CENTER(R.string.bes_contract_details_menu_help_center, R.drawable.ic_bes_contract_details_menu_help_center),
     LISTBENEFICIARY(R.string.bes_contract_details_menu_listbeneficiary, R.drawable.ic_bes_contract_details_menu_listbeneficiary),
     PAYMENT_LIST(R.string.bes_contract_details_menu_payment_list, R.drawable.ic_bes_contract_details_menu_payment_list),
-    VIEW_CONTRACT(R.string.bes_contract_details_menu_view_contract, R.drawable.ic_bes_contract_details_menu_view_contract)
+    VIEW_CONTRACT(R.string.bes_contract_details_menu_view_contract, R.drawable.ic_bes_contract_details_menu_view_contract),
+    DOCUMENTS_AND_FORMS(R.string.bes_contract_details_menu_documents_and_forms, R.drawable.ic_bes_contract_details_menu_documents_and_forms),
+    ACCUMULATION_CALCULATION(R.string.bes_contract_details_menu_accumulation_calculation, R.drawable.ic_bes_contract_details_menu_accumulation_calculation)
 }

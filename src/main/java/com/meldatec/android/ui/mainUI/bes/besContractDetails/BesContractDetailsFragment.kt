@@ -118,7 +118,7 @@ class BesContractDetailsFragment :
 
         val contractDetailsList = mutableListOf<BesContractDetailsMenuItems>()
         // The beneficiary entry is kept only when isEditableLehtar is exactly true. With null or
-        // false it is removed, leaving seven of the eight menu items.
+        // false it is removed, leaving nine of the ten menu items.
         if (besContractDetailResponse.isEditableLehtar != true) {
             contractDetailsList.add(BesContractDetailsMenuItems.LISTBENEFICIARY)
         }
@@ -206,7 +206,9 @@ class BesContractDetailsFragment :
                     BesContractDetailsMenuItems.FUND_DISTRIBUTION,
                     BesContractDetailsMenuItems.LISTBENEFICIARY,
                     BesContractDetailsMenuItems.HELP_CENTER,
-                    BesContractDetailsMenuItems.FEEL_GOOD
+                    BesContractDetailsMenuItems.FEEL_GOOD,
+                    BesContractDetailsMenuItems.DOCUMENTS_AND_FORMS,
+                    BesContractDetailsMenuItems.ACCUMULATION_CALCULATION
                 )
             )
         }
@@ -230,6 +232,8 @@ class BesContractDetailsFragment :
                         BesContractDetailsMenuItems.LISTBENEFICIARY -> navigateWithContractArgs(R.id.beneficiaryListFragment)
                         BesContractDetailsMenuItems.HELP_CENTER -> findNavController().navigate(R.id.helpCenterFragment)
                         BesContractDetailsMenuItems.FEEL_GOOD -> navigateToCommonWebView()
+                        BesContractDetailsMenuItems.DOCUMENTS_AND_FORMS -> navigateWithContractArgs(R.id.documentsAndFormsFragment)
+                        BesContractDetailsMenuItems.ACCUMULATION_CALCULATION -> navigateWithContractArgs(R.id.accumulationCalculationFragment)
                     }
                 }
             }
