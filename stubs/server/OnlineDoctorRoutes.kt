@@ -9,7 +9,9 @@
  * calls take that token as accessToken and reach only its customer's consultations ("videoConsultations", by caseId),
  * which keep their chat log per logID and count the time left down while the call is recorded (RecordVideoChat starts
  * or resumes it, StopVideoChatTime pauses it). A refused call is a SOAP Fault. GET portal/?token= (property
- * meldatec.doctorPortalUrl = <base>portal/) is the portal page: the customer's consultations as "videochat?caseId=" links.
+ * meldatec.doctorPortalUrl = <base>portal/) is the portal page: the customer's consultations as "videochat?caseId=" links,
+ * and for a consultation with a prescription a link whose script fetches GET portal/prescription?token=&caseId= (a PDF
+ * made from the consultation) and saves it as a blob: download, which the app hands to its BlobDownloader.
  */
 package server
 
@@ -219,14 +221,31 @@ fun InsurerServer.onlineDoctorRoutes() {
             append("<ul>")
             items.forEach { c ->
                 append("<li><a id=\"case-${c.str("caseId")}\" href=\"videochat?caseId=${c.str("caseId")}\">")
-                append(xmlEscape("${c.str("doctorName")} (${durationLeft(c) / 60} dk)")).append("</a></li>")
+                append(xmlEscape("${c.str("doctorName")} (${durationLeft(c) / 60} dk)")).append("</a>")
+                if (c.has("prescription")) append(" <a id=\"rx-${c.str("caseId")}\" href=\"#\" onclick=\"rx('prescription?token=")
+                    .append(call.query["token"]).append("&amp;caseId=${c.str("caseId")}');return false;\">Reçete (PDF)</a>")
+                append("</li>")
             }
             append("</ul><form><label>Belge ekle <input type=\"file\" name=\"document\"></label></form>")
+            append("<script>function rx(u){fetch(u).then(function(r){return r.blob();}).then(function(b){var a=document.createElement('a');")
+            append("a.href=URL.createObjectURL(b);a.download='recete.pdf';document.body.appendChild(a);a.click();});}</script>")
         }.toString())
+    }
+
+    // A prescription of the token's customer's consultation, as a PDF.
+    fun prescription(call: InsurerServer.Call): Reply {
+        val identityNo = call.query["token"]?.let { doctorTokens[it] }
+        val c = list("videoConsultations").firstOrNull { it.str("caseId") == call.query["caseId"] && it.str("identityNo") == identityNo }
+        if (c == null || !c.has("prescription")) return Reply(404, "Reçete bulunamadı".toByteArray(Charsets.UTF_8))
+        val patient = customer(identityNo!!)!!
+        return Reply(200, besPdf(listOf("Recete", "Hasta: ${patient.str("name")} ${patient.str("surname")} ($identityNo)",
+            "Doktor: ${c.str("doctorName")}", "Tarih: ${c.str("prescriptionDate")}") + c.getAsJsonArray("prescription").map { it.asString }),
+            mapOf("Content-Type" to "application/pdf"))
     }
 
     route("GET", "portal/") { call -> portal(call) }
     route("GET", "portal") { call -> portal(call) }
+    route("GET", "portal/prescription") { call -> prescription(call) }
     route("POST", "telemed/finance.asmx", serve(setOf("GetTokenWithCustomerNo")))
     route("POST", "gateway/FinanceWS.asmx", serve(setOf("GetTokenWithCustomerLimits")))
     route("POST", "telemed/entegration.asmx",

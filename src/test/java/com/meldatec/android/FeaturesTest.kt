@@ -2,6 +2,8 @@ package com.meldatec.android
 
 import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -45,9 +47,11 @@ import com.meldatec.android.ui.mainUI.login.login.LoginActivity
 import com.meldatec.android.ui.mainUI.main.MainActivity
 import com.meldatec.android.ui.mainUI.onlineDoctor.VideoChat.VideoChatActivity
 import com.meldatec.android.ui.widget.SpinnerWidget
+import com.meldatec.android.util.BlobDownloader
 import com.meldatec.android.util.helper.localStorage.LocalStorage
 import com.meldatec.android.util.onlineDoctorUtils.WebServiceFunctions
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -491,6 +495,30 @@ class FeaturesTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(VideoChatActivity::class.java.name, started.component!!.className)
         assertEquals(41001, started.getIntExtra("caseId", 0))
+    }
+
+    @Test
+    fun aPrescriptionOfThePortalDownloadsThroughTheBlobInterfaceAndIsNotified() {
+        logIn()
+        val activity = mainActivity()
+        val portal = activity.open<Fragment>(R.id.onlineDoctorFragment, bundleOf("policyNo" to "9001", "customerNo" to "OD7001461"))
+        val web = portal.requireView().findViewById<android.webkit.WebView>(R.id.webView)
+        TestHost.awaitUntil { shadowOf(web).lastLoadedUrl != null }
+        // The page's prescription link: its script fetches the PDF, and the web view hands the blob: download over.
+        val page = java.net.URL(shadowOf(web).lastLoadedUrl).readText()
+        val link = Regex("rx\\('([^']+)'\\)").find(page)!!.groupValues[1].replace("&amp;", "&")
+        val pdf = java.net.URI(shadowOf(web).lastLoadedUrl).resolve(link).toURL().readBytes()
+        shadowOf(web).downloadListener.onDownloadStart("blob:http://127.0.0.1/rx", "", "", "application/pdf", pdf.size.toLong())
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("Android.downloadBlob"))
+        // What the page's script then calls; the device's storage is the resolver's next Downloads entry.
+        val saved = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).setNextDatabaseIdForInserts(0)
+        shadowOf(activity.contentResolver).registerOutputStream(Uri.parse("content://media/external/file/1"), saved)
+        (shadowOf(web).getJavascriptInterface("Android") as BlobDownloader)
+            .downloadBlob("data:application/pdf;base64," + java.util.Base64.getEncoder().encodeToString(pdf), "application/pdf")
+        assertArrayEquals(pdf, saved.toByteArray())
+        val notice = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(string(R.string.file_downloaded), notice.extras.getString(Notification.EXTRA_TITLE))
     }
 
     private fun consultation(caseId: Int) =

@@ -4,7 +4,8 @@
  * page is opened with it in a WebView; the progress bar hides when the page has loaded and a file input of the
  * page goes to the image picker (camera or gallery) through OnlineDoctorWebChromeClient. A link of the portal to a
  * video consultation (a ".../videochat" address with a caseId parameter) starts VideoChatActivity for that case;
- * its SOAP calls carry the token the view model stored in WebServiceFunctions.
+ * its SOAP calls carry the token the view model stored in WebServiceFunctions. A blob: download of the portal (a
+ * document such as a prescription) is read as base64 in the page and handed to BlobDownloader, which saves it.
  */
 package com.meldatec.android.ui.mainUI.onlineDoctor
 
@@ -20,6 +21,7 @@ import com.meldatec.android.R
 import com.meldatec.android.base.ui.BaseFragment
 import com.meldatec.android.databinding.FragmentOnlineDoctorBinding
 import com.meldatec.android.ui.mainUI.onlineDoctor.VideoChat.VideoChatActivity
+import com.meldatec.android.util.BlobDownloader
 import com.meldatec.android.util.ServerConfig
 import com.meldatec.android.util.extentions.showInformationBottomSheetDialog
 import com.meldatec.android.util.extentions.visible
@@ -73,6 +75,10 @@ class OnlineDoctorFragment : BaseFragment<OnlineDoctorViewModel, FragmentOnlineD
             allowFileAccess = true
         }
         binding.webView.webChromeClient = OnlineDoctorWebChromeClient(imagePickerManager, binding.loading, binding.webView)
+        binding.webView.addJavascriptInterface(BlobDownloader(requireContext()), "Android")
+        binding.webView.setDownloadListener { url, _, _, mimeType, _ ->
+            if (url.startsWith("blob:")) binding.webView.evaluateJavascript(readBlobScript(url, mimeType), null)
+        }
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 val uri = request?.url ?: return false
@@ -80,6 +86,14 @@ class OnlineDoctorFragment : BaseFragment<OnlineDoctorViewModel, FragmentOnlineD
             }
         }
     }
+
+    /**
+     * Reads the blob at the address as a data URL in the page and hands it to BlobDownloader.downloadBlob.
+     */
+    private fun readBlobScript(url: String, mimeType: String) =
+        "var x=new XMLHttpRequest();x.open('GET','$url',true);x.responseType='blob';x.onload=function(){" +
+            "var r=new FileReader();r.onloadend=function(){Android.downloadBlob(r.result,'$mimeType');};" +
+            "r.readAsDataURL(x.response);};x.send();"
 
     /**
      * True when the address asked for a video consultation and the activity was started for its case.
