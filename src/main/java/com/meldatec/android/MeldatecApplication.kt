@@ -1,12 +1,14 @@
 /*
  * The app's Application: starts Koin with every module of the app (stopKoin first, since a host may create the
- * Application more than once in one process) and initialises EmojiCompat, which the notification list uses.
+ * Application more than once in one process), initialises Firebase from the options in the resources (the splash's
+ * update check reads Remote Config) and EmojiCompat, which the notification list uses.
  */
 package com.meldatec.android
 
 import android.app.Application
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.EmojiCompat
+import com.google.firebase.FirebaseApp
 import com.meldatec.android.common.ui.commonWebView.commonWebViewModule
 import com.meldatec.android.di.appModule
 import com.meldatec.android.network.networkModule
@@ -186,6 +188,7 @@ class MeldatecApplication : Application() {
                 videoChatModule
             )
         }
+        FirebaseApp.initializeApp(this)
         DefaultEmojiCompatConfig.create(this)?.let { EmojiCompat.init(it) }
     }
 }

@@ -5,6 +5,7 @@
  */
 package com.meldatec.android.util
 
+import android.content.Context
 import com.meldatec.android.R
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -26,8 +27,8 @@ object RemoteConfigUtil {
      * Current version
      * Update message, update URL, and IsForceUpdate flag (false)
      */
-    fun getRemoteConfig(): FirebaseRemoteConfig {
-        val appCurrentVersion: Double = DeviceUtil.getDeviceCurrentVersion(Double::class.javaPrimitiveType!!)!!
+    fun getRemoteConfig(context: Context): FirebaseRemoteConfig {
+        val appCurrentVersion: String = DeviceUtil.getDeviceCurrentVersion(String::class.java)!!
         val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
         val configSettings = remoteConfigSettings {
             // Fetches made within 300 seconds of the last successful one are served from the
@@ -38,8 +39,8 @@ object RemoteConfigUtil {
         val remoteConfigDefaultMap: MutableMap<String, Any> = HashMap()
         // Until fetched values are activated, reads return these defaults.
         remoteConfigDefaultMap[VERSION_CODE_KEY] = appCurrentVersion
-        remoteConfigDefaultMap[UPDATE_MESSAGE_KEY] = R.string.update_message
-        remoteConfigDefaultMap[UPDATE_URL_KEY] = R.string.update_url
+        remoteConfigDefaultMap[UPDATE_MESSAGE_KEY] = context.getString(R.string.update_message)
+        remoteConfigDefaultMap[UPDATE_URL_KEY] = context.getString(R.string.update_url)
         remoteConfigDefaultMap[UPDATE_CHECK_KEY] = false
         remoteConfig.setDefaultsAsync(remoteConfigDefaultMap)
 
