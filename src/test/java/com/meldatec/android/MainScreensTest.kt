@@ -148,6 +148,22 @@ class MainScreensTest {
         assertTrue((b.rvQuickMenu.adapter as HomeQuickMenuAdapter).currentList.none { it.name == "PAYMENT" })
     }
 
+    @Test
+    fun healthTabWithoutAnActiveHealthPolicyOpensTheTssOffer() {
+        synchronized(server.state) {
+            server.state.getAsJsonArray("policies").map { it.asJsonObject }.first { it["policyNumber"].asLong == 410000123L }.addProperty("isActive", false)
+        }
+        logIn()
+        val main = startMain()
+        val b = (shown(main) as HomeFragment).binding!!
+        TestHost.awaitUntil { b.layoutProductNotFound.visibility == View.VISIBLE }
+        b.layoutProductNotFound.button.performClick()
+        val detail = Robolectric.buildActivity(ProductDetailActivity::class.java, TestHost.awaitStarted(main)).setup().get()
+        TestHost.awaitUntil { detail.supportFragmentManager.findFragmentByTag("getOfferFragment") != null }
+        assertEquals("Tamamlayıcı Sağlık Sigortası", detail.findViewById<TextView>(R.id.tvProductDetailTitle).text.toString())
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.btGetOffer).visibility)
+    }
+
     // ---- campaigns ----
 
     @Test

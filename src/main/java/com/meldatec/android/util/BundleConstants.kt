@@ -1,6 +1,5 @@
 /*
- * Builds fixed Bundles identifying two products by numeric id and type key; the life product also
- * carries its display name.
+ * Builds fixed Bundles identifying two products by id, type key and display name.
  */
 package com.meldatec.android.util
 
@@ -14,6 +13,7 @@ object BundleConstants {
         return bundleOf(
             "productId" to "1",
             "productType" to "productTypeTss",
+            "productName" to "Tamamlayıcı Sağlık Sigortası"
         )
     }
 
