@@ -258,6 +258,28 @@ class MainScreensTest {
         assertEquals("E", permission("SMS"))
     }
 
+    @Test
+    fun anAcceptedPermissionStaysWhenTheNextOneIsRefused() {
+        logIn()
+        val main = startMain()
+        nav(main).navigate(R.id.marketingNotificationPermissionsFragment)
+        val f = awaitValue { shown(main) as? MarketingNotificationPermissionsFragment }
+        val b = f.binding!!
+        TestHost.awaitUntil { b.swMarketingPermissionsWithEmail.isChecked }
+        fun answer(button: Int) {
+            val sheet = awaitValue { (f.parentFragmentManager.findFragmentByTag("MarketingPermissionSheet") as? DialogFragment)?.takeIf { it.view != null } }
+            sheet.requireView().findViewById<View>(button).performClick()
+        }
+        b.swMarketingPermissionsWithPhone.performClick()
+        answer(R.id.bvAcceptButton)
+        TestHost.awaitUntil { permission("TEL") == "E" }
+        TestHost.awaitQuiet()
+        b.swMarketingPermissionsWithMail.performClick()
+        answer(R.id.bvCancelButton)
+        TestHost.awaitUntil { !b.swMarketingPermissionsWithMail.isChecked }
+        assertTrue(b.swMarketingPermissionsWithPhone.isChecked)
+    }
+
     // ---- help center, contact ----
 
     @Test

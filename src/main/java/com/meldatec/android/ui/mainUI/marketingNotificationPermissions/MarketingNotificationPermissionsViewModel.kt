@@ -1,7 +1,7 @@
 /*
  * Loads and updates marketing notification permissions through the repository. Each repository
  * call runs on the IO dispatcher inside viewModelScope, and its result is handled back in the
- * launching context. Successful permission loads are published through
+ * launching context. Successful permission loads and updates are published through
  * marketingNotificationPermissionsLiveData, and every failure is reported through the inherited
  * eventOnError. The public entry points getMPermissions and mPUpdateRequest first build a bearer
  * token from the stored access token and write it to the shared interceptor field, then start the
@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.meldatec.android.base.BaseViewModel
 import com.meldatec.android.entity.MeldatecResult
+import com.meldatec.android.entity.marketingNotificationPermissions.IntroductionWay
 import com.meldatec.android.entity.marketingNotificationPermissions.MarketingNotificationPermissionsItem
 import com.meldatec.android.entity.marketingNotificationPermissions.MarketingNotificationPermissionsResponse
 import com.meldatec.android.entity.marketingPermission.MarketingPermissionItem
@@ -37,7 +38,7 @@ class MarketingNotificationPermissionsViewModel(
     var marketingPermissionsDescription:String?=null
 
     /**
-     * Written only on a successful load, so a failed load leaves the last published value in
+     * Written on a successful load or update, so a failed one leaves the last published value in
      * place.
      */
     val marketingNotificationPermissionsLiveData = MutableLiveData<MarketingNotificationPermissionsResponse>()
@@ -72,8 +73,7 @@ class MarketingNotificationPermissionsViewModel(
     }
 
     /**
-     * A success is ignored, so callers get no confirmation, and only errors surface through
-     * eventOnError.
+     * A success publishes the sent values as the current ones; errors surface through eventOnError.
      */
     fun updateMarketingNotificationPermission(marketingPermissionItem: MarketingPermissionItem) {
         viewModelScope.launch {
@@ -84,6 +84,9 @@ class MarketingNotificationPermissionsViewModel(
                     )
                 }) {
                 is MeldatecResult.Success -> {
+                    marketingNotificationPermissionsLiveData.value = MarketingNotificationPermissionsResponse(
+                        marketingPermissionItem.introductionWays.map { IntroductionWay(it.Code, it.ValueCode) }, null, null, null
+                    )
                 }
                 is MeldatecResult.Error -> {
                     eventOnError.value = result.error
