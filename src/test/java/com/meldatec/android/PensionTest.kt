@@ -233,6 +233,9 @@ class PensionTest {
         pick(day.findViewById(R.id.spNewPaymentDay), 0) // "Her ayın 1. günü"
         day.findViewById<View>(R.id.btSavePayment).performClick()
         TestHost.awaitUntil { besContract().get("paymentDay").asInt == 1 }
+        // The success sheet has no title of its own: it must not be called an error.
+        TestHost.awaitUntil { dialogs().isNotEmpty() }
+        assertFalse(sheetText().contains(activity.getString(R.string.generic_error_title)))
     }
 
     @Test

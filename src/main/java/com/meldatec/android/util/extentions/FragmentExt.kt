@@ -1,15 +1,14 @@
 /*
  * Fragment forms of the activity's bottom-sheet helpers: they show the sheet on the hosting
- * activity's fragment manager.
+ * activity's fragment manager. A sheet given no title shows none.
  */
 package com.meldatec.android.util.extentions
 
 import androidx.fragment.app.Fragment
-import com.meldatec.android.R
 import com.meldatec.android.common.enum_.BottomSheetFragmentImageType
 
 fun Fragment.showInformationBottomSheetDialog(
-    title: String = this.getString(R.string.generic_error_title),
+    title: String = "",
     description: String? = null,
     buttonText: String?,
     imageType: BottomSheetFragmentImageType? = BottomSheetFragmentImageType.WARNING,

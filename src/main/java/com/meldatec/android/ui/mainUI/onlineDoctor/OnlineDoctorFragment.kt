@@ -100,6 +100,7 @@ class OnlineDoctorFragment : BaseFragment<OnlineDoctorViewModel, FragmentOnlineD
         })
         viewModel.eventOnError.observeIn(observer = {
             showInformationBottomSheetDialog(
+                title = getString(R.string.generic_error_title),
                 description = getString(R.string.online_doctor_token_error),
                 buttonText = getString(R.string.ok),
                 onDismiss = { findNavController().popBackStack() }

@@ -153,6 +153,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
         viewModel.eventOnError.observeIn(observer = {
             val error = it as? NetworkError
             showInformationBottomSheetDialog(
+                title = getString(R.string.generic_error_title),
                 description = error?.error_description ?: getString(R.string.error_occured_operation),
                 buttonText = getString(R.string.ok),
                 imageType = BottomSheetFragmentImageType.WARNING
