@@ -44,6 +44,7 @@ import com.meldatec.android.ui.mainUI.institutions.institutionsMap.InstitutionsM
 import com.meldatec.android.ui.mainUI.login.login.LoginActivity
 import com.meldatec.android.ui.mainUI.main.MainActivity
 import com.meldatec.android.ui.mainUI.onlineDoctor.VideoChat.VideoChatActivity
+import com.meldatec.android.ui.mainUI.profilePersonalInfo.PersonalInfoFormState
 import com.meldatec.android.ui.widget.SpinnerWidget
 import com.meldatec.android.util.helper.localStorage.LocalStorage
 import com.meldatec.android.util.onlineDoctorUtils.WebServiceFunctions
@@ -416,6 +417,18 @@ class FeaturesTest {
         b.btSave.performClick()
         TestHost.awaitUntil { contact().str("address") == "Bağdat Cd. No:5 Kadıköy" }
         assertEquals("3402", contact().str("district"))
+    }
+
+    @Test
+    fun personalInfoOpensAgainAfterGoingBack() {
+        logIn()
+        // What a run closed on this screen leaves behind.
+        storage.storeObject("personal_information_form_state", PersonalInfoFormState("5321234567", "Caferağa Mah. Moda Cd. No:12 D:3", "ayse.yilmaz@example.com"))
+        val activity = mainActivity()
+        personalInfo(activity)
+        activity.navHost().navController.popBackStack()
+        TestHost.awaitUntil { storage.getObject("personal_information_form_state", PersonalInfoFormState::class.java) == null }
+        personalInfo(activity)
     }
 
     private fun contact() = server.state.getAsJsonArray("contactInfos").map { it.asJsonObject }.first { it.str("identityNo") == AYSE }

@@ -452,14 +452,13 @@ class PersonalInfoViewModel(
 
         // If the stored object is not null, update the current form state with the stored values.
         storedFormState?.let {
-            // If no form state exists yet, the result stays null even when saved data exists,
-            // because copy needs an existing state.
+            // If no form state exists yet, the stored one is taken as it is.
             val currentFormState = _formState.value
             val updatedFormState = currentFormState?.copy(
                 phoneNumber = it.phoneNumber,
                 address = it.address,
                 email = it.email
-            )
+            ) ?: it
             _formState.value = updatedFormState
         }
     }
@@ -468,10 +467,9 @@ class PersonalInfoViewModel(
      * Clears the stored form state when the view model is cleared.
      */
     override fun onCleared() {
-        viewModelScope.launch {
-            // Writes null under the same key that storeFormState and restoreFormState use.
-            localStorage.storeObject("personal_information_form_state", null)
-        }
+        // Written at once: viewModelScope is already cancelled here. Null goes under the same key
+        // that storeFormState and restoreFormState use.
+        localStorage.storeObject("personal_information_form_state", null)
         super.onCleared()
     }
 
