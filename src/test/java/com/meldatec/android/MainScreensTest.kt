@@ -148,6 +148,22 @@ class MainScreensTest {
         assertTrue((b.rvQuickMenu.adapter as HomeQuickMenuAdapter).currentList.none { it.name == "PAYMENT" })
     }
 
+    @Test
+    fun healthTabWithoutAnActiveHealthPolicyOpensTheTssOffer() {
+        synchronized(server.state) {
+            server.state.getAsJsonArray("policies").map { it.asJsonObject }.first { it["policyNumber"].asLong == 410000123L }.addProperty("isActive", false)
+        }
+        logIn()
+        val main = startMain()
+        val b = (shown(main) as HomeFragment).binding!!
+        TestHost.awaitUntil { b.layoutProductNotFound.visibility == View.VISIBLE }
+        b.layoutProductNotFound.button.performClick()
+        val detail = Robolectric.buildActivity(ProductDetailActivity::class.java, TestHost.awaitStarted(main)).setup().get()
+        TestHost.awaitUntil { detail.supportFragmentManager.findFragmentByTag("getOfferFragment") != null }
+        assertEquals("Tamamlayıcı Sağlık Sigortası", detail.findViewById<TextView>(R.id.tvProductDetailTitle).text.toString())
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.btGetOffer).visibility)
+    }
+
     // ---- campaigns ----
 
     @Test
@@ -240,6 +256,28 @@ class MainScreensTest {
         b.swMarketingPermissionsWithEmail.performClick()
         TestHost.awaitUntil { permission("EMAIL") == "H" }
         assertEquals("E", permission("SMS"))
+    }
+
+    @Test
+    fun anAcceptedPermissionStaysWhenTheNextOneIsRefused() {
+        logIn()
+        val main = startMain()
+        nav(main).navigate(R.id.marketingNotificationPermissionsFragment)
+        val f = awaitValue { shown(main) as? MarketingNotificationPermissionsFragment }
+        val b = f.binding!!
+        TestHost.awaitUntil { b.swMarketingPermissionsWithEmail.isChecked }
+        fun answer(button: Int) {
+            val sheet = awaitValue { (f.parentFragmentManager.findFragmentByTag("MarketingPermissionSheet") as? DialogFragment)?.takeIf { it.view != null } }
+            sheet.requireView().findViewById<View>(button).performClick()
+        }
+        b.swMarketingPermissionsWithPhone.performClick()
+        answer(R.id.bvAcceptButton)
+        TestHost.awaitUntil { permission("TEL") == "E" }
+        TestHost.awaitQuiet()
+        b.swMarketingPermissionsWithMail.performClick()
+        answer(R.id.bvCancelButton)
+        TestHost.awaitUntil { !b.swMarketingPermissionsWithMail.isChecked }
+        assertTrue(b.swMarketingPermissionsWithPhone.isChecked)
     }
 
     // ---- help center, contact ----
