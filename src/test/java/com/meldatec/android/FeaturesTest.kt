@@ -452,6 +452,30 @@ class FeaturesTest {
         assertEquals("5321234567", customer().str("mobilePhone"))
     }
 
+    @Test
+    fun backFromThePhoneCodeTheFormKeepsItsValuesAndShowsNoEarlierError() {
+        logIn()
+        val activity = mainActivity()
+        val b = personalInfo(activity)
+        b.etPhoneNumber.editText.setText("5441112233")
+        b.etFatherName.editText.setText("Hasan")
+        idle()
+        b.btSave.performClick()
+        val error = string(R.string.error_occured_operation)
+        TestHost.awaitUntil { sheetTexts(activity.supportFragmentManager).contains(error) }
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single { it.dialog?.isShowing == true }
+            .requireView().findViewById<View>(R.id.btBig).performClick()
+        b.etFatherName.editText.setText("Mustafa")
+        idle()
+        b.btSave.performClick()
+        TestHost.awaitUntil { (activity.current() as? BaseFragment<*, *>)?.binding is FragmentPhoneVerificationBinding }
+        activity.onBackPressed()
+        TestHost.awaitUntil { (activity.current() as? BaseFragment<*, *>)?.binding === b && activity.current()!!.view != null }
+        TestHost.awaitQuiet()
+        assertEquals(listOf("Mustafa", "34", "3402"), listOf(b.etFatherName.editText.text.toString(), b.spCity.spinnerData, b.spDistrict.spinnerData))
+        assertTrue(error !in sheetTexts(activity.supportFragmentManager))
+    }
+
     // ---- online doctor ----
 
     /** Starts the video consultation of a case with the portal token of Ayşe's health policy (as the portal does). */

@@ -6,7 +6,9 @@
 package com.meldatec.android.ui.widget
 
 import android.content.Context
+import android.os.Parcelable
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
@@ -37,6 +39,14 @@ class FunctionalEditText @JvmOverloads constructor(
             setBorder(hasFocus)
         }
     }
+
+    /**
+     * Every such widget repeats the same inner view ids, so the widget saves and restores its own
+     * state only; one widget's inner state would otherwise be restored into another.
+     */
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
 
     /**
      * Callers read and configure the inner views directly; this class keeps no copy of their state.

@@ -11,7 +11,9 @@ package com.meldatec.android.ui.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Parcelable
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -92,6 +94,14 @@ class SpinnerWidget @JvmOverloads constructor(
             binding.spinner.performClick()
         }
     }
+
+    /**
+     * Every such widget repeats the same inner view ids, so the widget saves and restores its own
+     * state only; one widget's inner state would otherwise be restored into another.
+     */
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
 
     val spinner: ReSelectableSpinner
         get() = binding.spinner

@@ -149,10 +149,12 @@ class PersonalInfoFragment :
 
     /**
      * Fetching here rather than in a view callback means the request runs once per fragment
-     * instance, not on each view recreation.
+     * instance, not on each view recreation. Errors are observed here for the same reason, so an
+     * error already shown does not show again when the view is re-created.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        observe(viewModel.eventOnError, ::handleError)
         getCustomerInfo()
     }
 
@@ -188,8 +190,8 @@ class PersonalInfoFragment :
     }
 
     /**
-     * Each view model stream is tied to one handler. Errors come through eventOnError and are
-     * split by handleError.
+     * Each view model stream is tied to one handler. Errors come through eventOnError (observed in
+     * onCreate) and are split by handleError.
      */
     private fun observeEvents() {
         observe(viewModel.formState, ::handleRestoreFormState)
@@ -198,7 +200,6 @@ class PersonalInfoFragment :
         observe(viewModel.personalInfoMutableLiveData, ::handleGetPersonalInfoResponse)
         observe(viewModel.personalInfoUpdateMutableLiveData, ::handlePersonalInfoUpdateResponse)
         observe(viewModel.phoneNumberChangeLiveData, ::handleUpdatePhoneNumberResponse)
-        observe(viewModel.eventOnError, ::handleError)
         observe(viewModel.formErrors, ::handleFormErrors)
     }
 
