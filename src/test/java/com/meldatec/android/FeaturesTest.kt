@@ -313,6 +313,24 @@ class FeaturesTest {
         assertNull(storage.getObject("compensation_notice_form", CompensationForm::class.java))
     }
 
+    @Test
+    fun editingASavedHealthClaimFormKeepsItsDistrictAndInstitution() {
+        logIn()
+        // Another hospital in Kadıköy, listed before the saved one.
+        val centres = server.state.getAsJsonArray("healthCenters")
+        centres.add(centres[0].asJsonObject.deepCopy().apply { addProperty("healthCenterId", 1009); addProperty("description", "Acarkent Hastanesi") })
+        val activity = mainActivity()
+        val notice = healthNotice(activity)
+        notice.binding!!.clEditForm.performClick()
+        TestHost.awaitUntil { (activity.current() as? BaseFragment<*, *>)?.binding is FragmentCompensationFormBinding }
+        val b = (activity.current() as BaseFragment<*, *>).binding as FragmentCompensationFormBinding
+        TestHost.awaitQuiet()
+        b.bvContinueButton.performClick()
+        TestHost.awaitUntil { activity.current() === notice && notice.view != null }
+        val form = storage.getObject("compensation_notice_form", CompensationForm::class.java)!!
+        assertEquals(listOf("34", "3402", "1001"), listOf(form.city, form.province, form.institutionName))
+    }
+
     // ---- institutions ----
 
     private fun institutions(): InstitutionsActivity {

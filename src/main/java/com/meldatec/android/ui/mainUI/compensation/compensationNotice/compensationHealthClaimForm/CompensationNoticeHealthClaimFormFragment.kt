@@ -60,6 +60,8 @@ class CompensationNoticeHealthClaimFormFragment :
         viewModel.cities.observe(viewLifecycleOwner) { list ->
             binding?.spCity?.let { spinner ->
                 setSpinner(spinner, list, viewModel.city) { selected, isRestored ->
+                    // The spinner reports the restored city too: only another city is a new pick.
+                    if (!isRestored && selected.data?.toString() == viewModel.city.data?.toString()) return@setSpinner
                     viewModel.city = selected
                     if (!isRestored) viewModel.province = SpinnerModel("", null)
                     (selected.data as? Int)?.let { viewModel.getProvinces(it) }

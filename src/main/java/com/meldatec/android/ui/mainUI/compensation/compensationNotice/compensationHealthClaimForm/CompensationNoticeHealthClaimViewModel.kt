@@ -61,8 +61,8 @@ class CompensationNoticeHealthClaimViewModel(
         }
 
     /**
-     * Marks "nothing selected" for the spinner fields. The loaders compare institutionType against
-     * it to decide whether the institution name list needs clearing.
+     * Marks "nothing selected" for the spinner fields. The loaders compare institutionType and
+     * province against it to decide whether the institution name list needs clearing.
      */
     private val emptySpinnerModel = SpinnerModel("", null)
 
@@ -298,9 +298,10 @@ class CompensationNoticeHealthClaimViewModel(
                 }
                 is MeldatecResult.Error -> eventOnError.value = response.error
             }
-            // Runs after both success and error. Once a type is chosen, a new province makes the
-            // loaded institution names stale, so they are cleared.
-            if (institutionType != emptySpinnerModel) {
+            // Runs after both success and error. Once a type is chosen, a newly picked city (whose
+            // district was cleared) makes the loaded institution names stale, so they are cleared;
+            // a restored district keeps them.
+            if (institutionType != emptySpinnerModel && province == emptySpinnerModel) {
                 resetInstitutionsNameList()
             }
         }
@@ -332,7 +333,7 @@ class CompensationNoticeHealthClaimViewModel(
             }
 
             // The same clearing rule as in getProvinces applies after the type list reloads.
-            if (institutionType != emptySpinnerModel) {
+            if (institutionType != emptySpinnerModel && province == emptySpinnerModel) {
                 resetInstitutionsNameList()
             }
         }
