@@ -364,6 +364,21 @@ class FeaturesTest {
     }
 
     @Test
+    fun theListTabShowsItsFormAndFindsEveryInstitutionOfACity() {
+        val activity = institutions()
+        activity.changeTabToSecondTab()
+        idle()
+        val b = activity.supportFragmentManager.fragments.filterIsInstance<InstitutionsListFragment>().last().binding!!
+        b.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        b.root.layout(0, 0, 1080, 1920)
+        assertEquals(1920, b.svInstitutionsList.height)
+        choose(b.spCity, "34")
+        b.btnFind.performClick()
+        TestHost.awaitUntil { (b.rvInstitutionsCardList.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(4, b.rvInstitutionsCardList.adapter!!.itemCount)
+    }
+
+    @Test
     fun theMapFilterFindsInstitutionsByCityAndType() {
         val activity = institutions()
         val map = activity.supportFragmentManager.fragments.filterIsInstance<InstitutionsMapFragment>().single()

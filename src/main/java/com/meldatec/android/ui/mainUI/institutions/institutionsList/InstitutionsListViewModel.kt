@@ -59,7 +59,8 @@ class InstitutionsListViewModel(
     var phoneNo: String? = null
     var healthCenterTypeId: Int? = null
     /**
-     * Goes first in every province list so the spinner offers a no-choice entry whose id is null.
+     * Goes first in every province, type, network and product list so the spinner offers a
+     * no-choice entry whose id is null.
      */
     private val emptySpinnerModel: SpinnerModel = SpinnerModel("Seçiniz", null)
 
@@ -88,11 +89,11 @@ class InstitutionsListViewModel(
                     val list = institutionsFilterResponse.data
                     list?.let {
                         val spinnerList: MutableList<SpinnerModel> =
-                            mutableListOf()
+                            mutableListOf(emptySpinnerModel)
                         for (item in list) {
                             // Skips entries that lack a description or an id. For example, three
                             // items where one has a null healthCenterTypeId give two spinner
-                            // entries.
+                            // entries after the placeholder.
                             if (item!!.healthCenterTypeDesc != null && item.healthCenterTypeId != null) {
                                 spinnerList.add(
                                     SpinnerModel(
@@ -247,7 +248,7 @@ class InstitutionsListViewModel(
                     val list = institutionsNetworkResponse.data
                     list?.let {
                         val spinnerList: MutableList<SpinnerModel> =
-                            mutableListOf()
+                            mutableListOf(emptySpinnerModel)
                         for (item in list) {
                             if (item!!.networkDesc != null && item.networkId != null) {
                                 spinnerList.add(
@@ -283,7 +284,7 @@ class InstitutionsListViewModel(
                     val list = institutionsProductResponse.data
                     list?.let {
                         val spinnerList: MutableList<SpinnerModel> =
-                            mutableListOf()
+                            mutableListOf(emptySpinnerModel)
                         for (item in list) {
                             if (item!!.productDesc != null && item.productId != null) {
                                 spinnerList.add(
