@@ -24,6 +24,7 @@ import com.meldatec.android.ui.mainUI.contactToMeldatec.ContactToMeldatecFragmen
 import com.meldatec.android.ui.mainUI.helpCenter.HelpCenterFragment
 import com.meldatec.android.ui.mainUI.home.HomeFragment
 import com.meldatec.android.ui.mainUI.home.HomeQuickMenuAdapter
+import com.meldatec.android.ui.mainUI.insurance.InsuranceFragment
 import com.meldatec.android.ui.mainUI.main.MainActivity
 import com.meldatec.android.ui.mainUI.marketingNotificationPermissions.MarketingNotificationPermissionsFragment
 import com.meldatec.android.ui.mainUI.notifications.NotificationsFragment
@@ -146,6 +147,19 @@ class MainScreensTest {
         TestHost.awaitUntil { (b.rvQuickMenu.adapter as HomeQuickMenuAdapter).currentList.isNotEmpty() }
         assertEquals(View.VISIBLE, b.homeLoginWidget.visibility)
         assertTrue((b.rvQuickMenu.adapter as HomeQuickMenuAdapter).currentList.none { it.name == "PAYMENT" })
+    }
+
+    @Test
+    fun horizontalMenusShowSeveralContentWideItemsAcrossTheScreen() {
+        logIn()
+        val main = startMain()
+        val quickMenu = (shown(main) as HomeFragment).binding!!.rvQuickMenu
+        TestHost.awaitUntil { (quickMenu.adapter?.itemCount ?: 0) > 2 }
+        assertContentWide(quickMenu)
+        nav(main).navigate(R.id.insuranceFragment)
+        assertContentWide(awaitValue { (shown(main) as? InsuranceFragment)?.binding?.mainMenuW?.recyclerView?.takeIf { (it.adapter?.itemCount ?: 0) > 2 } })
+        nav(main).navigate(R.id.helpCenterFragment)
+        assertContentWide(awaitValue { (shown(main) as? HelpCenterFragment)?.binding?.rvFilterButtons?.takeIf { it.adapter?.itemCount == 4 } })
     }
 
     // ---- campaigns ----
@@ -419,6 +433,14 @@ class MainScreensTest {
     }
 
     private fun rowTexts(rv: RecyclerView): List<String> = rows(rv).map { texts(it).joinToString("|") }
+
+    /** Lays the horizontal list out across a 1080 px screen: more than one item shows, each narrower than half of it. */
+    private fun assertContentWide(rv: RecyclerView) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        val widths = (0 until rv.childCount).map { rv.getChildAt(it).width }
+        assertTrue("item widths $widths", widths.size > 1 && widths.all { it < 540 })
+    }
 
     private fun clickRow(rv: RecyclerView, position: Int) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
