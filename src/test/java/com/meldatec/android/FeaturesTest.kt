@@ -318,6 +318,24 @@ class FeaturesTest {
         assertNull(storage.getObject("compensation_notice_form", CompensationForm::class.java))
     }
 
+    @Test
+    fun editingASavedHealthClaimFormKeepsItsDistrictAndInstitution() {
+        logIn()
+        // Another hospital in Kadıköy, listed before the saved one.
+        val centres = server.state.getAsJsonArray("healthCenters")
+        centres.add(centres[0].asJsonObject.deepCopy().apply { addProperty("healthCenterId", 1009); addProperty("description", "Acarkent Hastanesi") })
+        val activity = mainActivity()
+        val notice = healthNotice(activity)
+        notice.binding!!.clEditForm.performClick()
+        TestHost.awaitUntil { (activity.current() as? BaseFragment<*, *>)?.binding is FragmentCompensationFormBinding }
+        val b = (activity.current() as BaseFragment<*, *>).binding as FragmentCompensationFormBinding
+        TestHost.awaitQuiet()
+        b.bvContinueButton.performClick()
+        TestHost.awaitUntil { activity.current() === notice && notice.view != null }
+        val form = storage.getObject("compensation_notice_form", CompensationForm::class.java)!!
+        assertEquals(listOf("34", "3402", "1001"), listOf(form.city, form.province, form.institutionName))
+    }
+
     // ---- institutions ----
 
     private fun institutions(): InstitutionsActivity {
@@ -348,6 +366,21 @@ class FeaturesTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:02165444444", dial.data.toString())
+    }
+
+    @Test
+    fun theListTabShowsItsFormAndFindsEveryInstitutionOfACity() {
+        val activity = institutions()
+        activity.changeTabToSecondTab()
+        idle()
+        val b = activity.supportFragmentManager.fragments.filterIsInstance<InstitutionsListFragment>().last().binding!!
+        b.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        b.root.layout(0, 0, 1080, 1920)
+        assertEquals(1920, b.svInstitutionsList.height)
+        choose(b.spCity, "34")
+        b.btnFind.performClick()
+        TestHost.awaitUntil { (b.rvInstitutionsCardList.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(4, b.rvInstitutionsCardList.adapter!!.itemCount)
     }
 
     @Test
@@ -467,6 +500,30 @@ class FeaturesTest {
         TestHost.awaitUntil { sheetTexts(activity.supportFragmentManager).isNotEmpty() }
         assertTrue(server.sentOtps.none { it.first == AYSE })
         assertEquals("5321234567", customer().str("mobilePhone"))
+    }
+
+    @Test
+    fun backFromThePhoneCodeTheFormKeepsItsValuesAndShowsNoEarlierError() {
+        logIn()
+        val activity = mainActivity()
+        val b = personalInfo(activity)
+        b.etPhoneNumber.editText.setText("5441112233")
+        b.etFatherName.editText.setText("Hasan")
+        idle()
+        b.btSave.performClick()
+        val error = string(R.string.error_occured_operation)
+        TestHost.awaitUntil { sheetTexts(activity.supportFragmentManager).contains(error) }
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single { it.dialog?.isShowing == true }
+            .requireView().findViewById<View>(R.id.btBig).performClick()
+        b.etFatherName.editText.setText("Mustafa")
+        idle()
+        b.btSave.performClick()
+        TestHost.awaitUntil { (activity.current() as? BaseFragment<*, *>)?.binding is FragmentPhoneVerificationBinding }
+        activity.onBackPressed()
+        TestHost.awaitUntil { (activity.current() as? BaseFragment<*, *>)?.binding === b && activity.current()!!.view != null }
+        TestHost.awaitQuiet()
+        assertEquals(listOf("Mustafa", "34", "3402"), listOf(b.etFatherName.editText.text.toString(), b.spCity.spinnerData, b.spDistrict.spinnerData))
+        assertTrue(error !in sheetTexts(activity.supportFragmentManager))
     }
 
     // ---- online doctor ----
