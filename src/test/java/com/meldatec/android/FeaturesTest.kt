@@ -489,21 +489,7 @@ class FeaturesTest {
     }
 
     @Test
-    fun aWrongFatherNameStopsThePhoneChange() {
-        logIn()
-        val activity = mainActivity()
-        val b = personalInfo(activity)
-        b.etPhoneNumber.editText.setText("5441112233")
-        b.etFatherName.editText.setText("Hasan")
-        idle()
-        b.btSave.performClick()
-        TestHost.awaitUntil { sheetTexts(activity.supportFragmentManager).isNotEmpty() }
-        assertTrue(server.sentOtps.none { it.first == AYSE })
-        assertEquals("5321234567", customer().str("mobilePhone"))
-    }
-
-    @Test
-    fun backFromThePhoneCodeTheFormKeepsItsValuesAndShowsNoEarlierError() {
+    fun aWrongFatherNameStopsThePhoneChangeAndBackFromTheCodeTheFormKeepsItsValues() {
         logIn()
         val activity = mainActivity()
         val b = personalInfo(activity)
@@ -513,6 +499,8 @@ class FeaturesTest {
         b.btSave.performClick()
         val error = string(R.string.error_occured_operation)
         TestHost.awaitUntil { sheetTexts(activity.supportFragmentManager).contains(error) }
+        assertTrue(server.sentOtps.none { it.first == AYSE })
+        assertEquals("5321234567", customer().str("mobilePhone"))
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single { it.dialog?.isShowing == true }
             .requireView().findViewById<View>(R.id.btBig).performClick()
         b.etFatherName.editText.setText("Mustafa")
