@@ -268,6 +268,7 @@ class InsuranceTest {
         input.text = "4111111111111112"
         TestHost.awaitUntil { error.visibility == View.VISIBLE }
         assertFalse("a Luhn-invalid number cannot be saved", save.isEnabled)
+        TestHost.awaitQuiet() // every check of the invalid number has answered
 
         input.text = "4111111111111111"
         TestHost.awaitUntil { save.isEnabled }
