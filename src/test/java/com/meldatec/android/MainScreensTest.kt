@@ -258,12 +258,16 @@ class MainScreensTest {
 
     // ---- marketing permissions ----
 
-    @Test
-    fun marketingPermissionsShowTheStoredChoicesAndSaveAChange() {
+    private fun marketingPermissions(): MarketingNotificationPermissionsFragment {
         logIn()
         val main = startMain()
         nav(main).navigate(R.id.marketingNotificationPermissionsFragment)
-        val f = awaitValue { shown(main) as? MarketingNotificationPermissionsFragment }
+        return awaitValue { shown(main) as? MarketingNotificationPermissionsFragment }
+    }
+
+    @Test
+    fun marketingPermissionsShowTheStoredChoicesAndSaveAChange() {
+        val f = marketingPermissions()
         val b = f.binding!!
         TestHost.awaitUntil { b.swMarketingPermissionsWithEmail.isChecked && b.swMarketingPermissionsWithSMS.isChecked }
         assertTrue(!b.swMarketingPermissionsWithPhone.isChecked && !b.swMarketingPermissionsAgreement.isChecked)
@@ -274,10 +278,7 @@ class MainScreensTest {
 
     @Test
     fun anAcceptedPermissionStaysWhenTheNextOneIsRefused() {
-        logIn()
-        val main = startMain()
-        nav(main).navigate(R.id.marketingNotificationPermissionsFragment)
-        val f = awaitValue { shown(main) as? MarketingNotificationPermissionsFragment }
+        val f = marketingPermissions()
         val b = f.binding!!
         TestHost.awaitUntil { b.swMarketingPermissionsWithEmail.isChecked }
         fun answer(button: Int) {
