@@ -46,6 +46,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import server.InsurerServer
 import server.issueToken
 import server.str
@@ -166,6 +167,7 @@ class MainScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun horizontalMenusShowSeveralContentWideItemsAcrossTheScreen() {
         logIn()
         val main = startMain()
@@ -473,12 +475,21 @@ class MainScreensTest {
 
     private fun rowTexts(rv: RecyclerView): List<String> = rows(rv).map { texts(it).joinToString("|") }
 
-    /** Lays the horizontal list out across a 1080 px screen: more than one item shows, each narrower than half of it. */
+    /** Lays the horizontal list out across a 1080 px screen: more than one item shows, each narrower than half of it, and each label is as wide as its longest word. */
     private fun assertContentWide(rv: RecyclerView) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, rv.measuredHeight)
         val widths = (0 until rv.childCount).map { rv.getChildAt(it).width }
         assertTrue("item widths $widths", widths.size > 1 && widths.all { it < 540 })
+        fun labels(v: View): List<TextView> = when (v) {
+            is TextView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { labels(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        (0 until rv.childCount).flatMap { labels(rv.getChildAt(it)) }.forEach { tv ->
+            val room = tv.width - tv.totalPaddingLeft - tv.totalPaddingRight
+            assertTrue("label '${tv.text}' in $room px", tv.text.split(' ').all { tv.paint.measureText(it) <= room })
+        }
     }
 
     private fun clickRow(rv: RecyclerView, position: Int) {
