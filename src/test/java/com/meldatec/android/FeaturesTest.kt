@@ -471,7 +471,7 @@ class FeaturesTest {
     private fun contact() = server.state.getAsJsonArray("contactInfos").map { it.asJsonObject }.first { it.str("identityNo") == AYSE }
 
     @Test
-    fun changingThePhoneNeedsTheCodeSentToIt() {
+    fun changingThePhoneNeedsTheCodeSentToItAndThenShowsTheSavedDistrict() {
         logIn()
         val activity = mainActivity()
         val b = personalInfo(activity)
@@ -486,6 +486,15 @@ class FeaturesTest {
         v.etOtpCodePhoneVerification.editText.setText(code)
         v.btOtpSend.performClick()
         TestHost.awaitUntil { customer().str("mobilePhone") == "5441112233" }
+        // Back on the screen, the saved contact shows with nothing left to save.
+        TestHost.awaitUntil { string(R.string.personal_info_informations_updated) in sheetTexts(activity.supportFragmentManager) }
+        TestHost.awaitQuiet()
+        assertEquals(listOf("34", "3402", false), listOf(b.spCity.spinnerData, b.spDistrict.spinnerData, b.btSave.isEnabled))
+        // A city picked again starts its districts afresh.
+        choose(b.spCity, "06")
+        choose(b.spCity, "34")
+        TestHost.awaitQuiet()
+        assertEquals("3401", b.spDistrict.spinnerData)
     }
 
     @Test

@@ -363,13 +363,16 @@ class PersonalInfoFragment :
     /**
      * The district list arrives after the profile load and again after each city change.
      * isProvinceFirstInit makes only the first arrival preselect the stored district, so a new
-     * city does not reselect the old one.
+     * city does not reselect the old one. A later list keeps the chosen district where it holds
+     * it, as when the same city's list arrives again after the profile is saved and fetched.
      */
     private fun setProvinceSpinner(provinceList: List<SpinnerModel>) {
         binding?.spDistrict?.addListToSpinner(provinceList.toMutableList())
         if (viewModel.isProvinceFirstInit) {
             binding?.spDistrict?.setSpinnerItem(viewModel.personalInfoMutableLiveData.value?.district)
             viewModel.isProvinceFirstInit = false
+        } else {
+            binding?.spDistrict?.setSpinnerItem(viewModel.selectedDistrict.value?.data?.toString())
         }
         // The click listener is set again on each list update and replaces the earlier one.
         binding?.spDistrict?.setOnItemClickListener {
