@@ -167,6 +167,26 @@ class MainScreensTest {
     }
 
     @Test
+    fun lifeTabWithoutAnActiveLifePolicyOffersTheProductUnderItsListedName() {
+        synchronized(server.state) {
+            server.state.getAsJsonArray("policies").map { it.asJsonObject }.first { it["policyNumber"].asLong == 520000456L }.addProperty("isActive", false)
+        }
+        logIn()
+        val main = startMain()
+        val b = (shown(main) as HomeFragment).binding!!
+        TestHost.awaitQuiet()
+        b.tlBranch.getTabAt(1)!!.select()
+        TestHost.awaitUntil { b.layoutProductNotFound.visibility == View.VISIBLE }
+        b.layoutProductNotFound.button.performClick()
+        val header = awaitValue { (shown(main) as? ContactMeFragment)?.binding?.tvContactMeHeader?.text?.toString() }
+        nav(main).navigate(R.id.productListFragment)
+        val list = awaitValue { (shown(main) as? ProductListFragment)?.takeIf { it.binding?.rvProductList?.adapter?.itemCount == 4 } }
+        clickRow(list.binding!!.rvProductList, 1)
+        val sub = awaitValue { (shown(main) as? ProductSubListFragment)?.takeIf { it.binding?.rvProductList?.adapter?.itemCount == 4 } }
+        assertTrue(header, rowTexts(sub.binding!!.rvProductList).any { header.startsWith("$it ") })
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun horizontalMenusShowSeveralContentWideItemsAcrossTheScreen() {
         logIn()
