@@ -152,14 +152,7 @@ class MainScreensTest {
 
     @Test
     fun healthTabWithoutAnActiveHealthPolicyOpensTheTssOffer() {
-        synchronized(server.state) {
-            server.state.getAsJsonArray("policies").map { it.asJsonObject }.first { it["policyNumber"].asLong == 410000123L }.addProperty("isActive", false)
-        }
-        logIn()
-        val main = startMain()
-        val b = (shown(main) as HomeFragment).binding!!
-        TestHost.awaitUntil { b.layoutProductNotFound.visibility == View.VISIBLE }
-        b.layoutProductNotFound.button.performClick()
+        val main = tapTheOfferCardWithout(410000123L, 0)
         val detail = Robolectric.buildActivity(ProductDetailActivity::class.java, TestHost.awaitStarted(main)).setup().get()
         TestHost.awaitUntil { detail.supportFragmentManager.findFragmentByTag("getOfferFragment") != null }
         assertEquals("Tamamlayıcı Sağlık Sigortası", detail.findViewById<TextView>(R.id.tvProductDetailTitle).text.toString())
@@ -168,16 +161,7 @@ class MainScreensTest {
 
     @Test
     fun lifeTabWithoutAnActiveLifePolicyOffersTheProductUnderItsListedName() {
-        synchronized(server.state) {
-            server.state.getAsJsonArray("policies").map { it.asJsonObject }.first { it["policyNumber"].asLong == 520000456L }.addProperty("isActive", false)
-        }
-        logIn()
-        val main = startMain()
-        val b = (shown(main) as HomeFragment).binding!!
-        TestHost.awaitQuiet()
-        b.tlBranch.getTabAt(1)!!.select()
-        TestHost.awaitUntil { b.layoutProductNotFound.visibility == View.VISIBLE }
-        b.layoutProductNotFound.button.performClick()
+        val main = tapTheOfferCardWithout(520000456L, 1)
         val header = awaitValue { (shown(main) as? ContactMeFragment)?.binding?.tvContactMeHeader?.text?.toString() }
         nav(main).navigate(R.id.productListFragment)
         val list = awaitValue { (shown(main) as? ProductListFragment)?.takeIf { it.binding?.rvProductList?.adapter?.itemCount == 4 } }
@@ -449,6 +433,21 @@ class MainScreensTest {
         storage.storeString("CUSTOMER_SURNAME", customer.str("surname"))
         storage.storeString("BIRTHDATE", customer.str("birthDate")!!.split("-").reversed().joinToString("-"))
         MeldatecInterceptor.token = "Bearer " + t.str("access_token")
+    }
+
+    /** Ends Ayşe's policy, opens home on the given branch tab and taps the offer card that shows there. */
+    private fun tapTheOfferCardWithout(policyNumber: Long, tab: Int): MainActivity {
+        synchronized(server.state) {
+            server.state.getAsJsonArray("policies").map { it.asJsonObject }.first { it["policyNumber"].asLong == policyNumber }.addProperty("isActive", false)
+        }
+        logIn()
+        val main = startMain()
+        val b = (shown(main) as HomeFragment).binding!!
+        TestHost.awaitQuiet()
+        b.tlBranch.getTabAt(tab)!!.select()
+        TestHost.awaitUntil { b.layoutProductNotFound.visibility == View.VISIBLE }
+        b.layoutProductNotFound.button.performClick()
+        return main
     }
 
     private fun startMain(intent: Intent? = null): MainActivity {
