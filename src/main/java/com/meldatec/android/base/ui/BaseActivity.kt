@@ -154,7 +154,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onPause() {
         super.onPause()
-        clearSecureFlag()
+        setSecureFlag()
     }
 
     /**
