@@ -182,8 +182,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
                 file.createNewFile()
             // Append is false, so each call truncates the file and it holds only the latest text.
             val bufferedWriter = BufferedWriter(FileWriter(file, false))
-            bufferedWriter.write(text)
-            bufferedWriter.close()
+            bufferedWriter.use { it.write(text) }
         } catch (ex: Exception) {
             // A failure is only logged; the caller gets no signal.
             Log.e(this.javaClass.simpleName + "--> ", "saveDataForAR methodunda hata olustu!")
