@@ -146,7 +146,7 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding {
       mDirtyFlags = 0;
     }
     // The toolbar is set once, on the first pass.
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x2L) != 0) {
       com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setBackIcon(this.tbComplaints, true);
       com.meldatec.android.ui.bindingAdapter.ToolbarBindingAdapterKt.setToolbarTitle(this.tbComplaints, tbComplaints.getResources().getString(com.meldatec.android.R.string.complaints_title));
     }
