@@ -131,6 +131,9 @@ public class ItemBesPaymentInstallmentBindingImpl extends ItemBesPaymentInstallm
     if ((dirtyFlags & 0x3L) != 0 && itemAmount != null) {
       com.meldatec.android.ui.bindingAdapter.TextViewBindingAdapterKt.splitAmount(this.tvPaymentValueFirst, itemAmount, 0);
       com.meldatec.android.ui.bindingAdapter.TextViewBindingAdapterKt.splitAmount(this.tvPaymentValueSecond, itemAmount, 1);
+    } else if ((dirtyFlags & 0x3L) != 0) {
+      this.tvPaymentValueFirst.setText(null);
+      this.tvPaymentValueSecond.setText(null);
     }
   }
 
