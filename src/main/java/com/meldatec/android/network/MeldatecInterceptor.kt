@@ -54,7 +54,7 @@ class MeldatecInterceptor(internal var context: Context, private val localStorag
     }
 
     /**
-     * Copy of token taken just before a fetch. Whether it is empty decides the new token's form.
+     * Copy of token taken just before a fetch.
      */
     private var oldToken: String? = null
 
@@ -270,20 +270,23 @@ class MeldatecInterceptor(internal var context: Context, private val localStorag
             if (credentialType == CredentialType.REFRESH_TOKEN) {
                 localStorage.storeString("REFRESH_TOKEN", newToken.body()?.refresh_token)
             }
-            // Example: oldToken "Bearer a" gives "Bearer " plus the new access token, while a null
-            // or empty oldToken gives "", so the second send carries an empty Authorization value.
-            token = if ((oldToken ?: "").isNotEmpty())
-                "$BEARER ${localStorage.getString("ACCESS_TOKEN")}" else {
-                ""
-            }
-            // Built from the undecorated chain request, so it lacks Client-Hostname and
-            // customer-identity-no.
+            // Example: the token becomes "Bearer " plus the new access token, whether or not
+            // oldToken was empty.
+            token = "$BEARER ${localStorage.getString("ACCESS_TOKEN")}"
+            // Built from the undecorated chain request, so Client-Hostname and, for logged-in
+            // sessions, customer-identity-no are added again here.
             val newRequest =
                 chain.request()
                     .newBuilder()
                     .addHeader("Authorization", token ?: "")
                     .addHeader("Channel-Code", CHANNEL_CODE)
                     .addHeader("Content-Type", "application/json")
+                    .addHeader("Client-Hostname", DeviceUtil.getDeviceId(context))
+                    .apply {
+                        if (localStorage.getString("LOGIN_STATUS") == "LOGGED_IN") {
+                            addHeader("customer-identity-no", localStorage.getString("TCKN_NUMBER") ?: "")
+                        }
+                    }
                     .build()
             // close the response not closed
             response.close()
