@@ -33,7 +33,9 @@ class TimestampDeserializer : JsonDeserializer<Long> {
         if (text.isEmpty()) return 0L
         text.toLongOrNull()?.let { return it }
         // Fractions longer than milliseconds are cut to three digits for SimpleDateFormat.
-        val normalized = text.replace(Regex("(\\.\\d{3})\\d+"), "$1").replace(Regex("Z$"), "+00:00")
+        val normalized = text.replace(Regex("(\\.\\d{3})\\d+"), "$1")
+            .replace(Regex("\\.\\d{1,2}(?!\\d)")) { it.value.padEnd(4, '0') }
+            .replace(Regex("Z$"), "+00:00")
         for (pattern in patterns) {
             try {
                 val format = SimpleDateFormat(pattern, Locale.US).apply { isLenient = false }
