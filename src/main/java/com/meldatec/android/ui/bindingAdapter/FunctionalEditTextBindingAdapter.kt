@@ -113,7 +113,7 @@ fun setClickable(view : FunctionalEditText, focusable : Boolean) {
 @BindingAdapter("bind:setEmailInputType")
 fun setEmailInputType(view : FunctionalEditText, isEmail : Boolean) {
     if(isEmail) {
-        view.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        view.editText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
     }
 }
 
