@@ -23,7 +23,7 @@ fun setText(view: WhiteEditText, text: String) {
     view.editText.setText(text)
     // Moves the caret to the end of the new text, so binding "abc" leaves the cursor at index 3
     // rather than at 0.
-    view.editText.setSelection(text.length)
+    view.editText.setSelection(view.editText.text.length)
 }
 
 @BindingAdapter("bind:setHint")
@@ -109,7 +109,7 @@ fun setClickable(view: WhiteEditText, focusable: Boolean) {
 fun setEmailInputType(view: WhiteEditText, isEmail: Boolean) {
     view.editText.apply {
         if (isEmail) {
-            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
     }
 }
