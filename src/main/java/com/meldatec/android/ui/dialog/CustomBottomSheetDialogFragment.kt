@@ -158,13 +158,13 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 // The big button casts listener to OnBigItemClickListener and passes this fragment
                 // to it; the small button and the left text need an OnSmallItemClickListener.
                 binding?.btBig?.setOnClickListener {
-                    (listener as OnBigItemClickListener).onBigBtnClick(this)
+                    (listener as? OnBigItemClickListener)?.onBigBtnClick(this)
                 }
                 binding?.btSmall?.setOnClickListener {
-                    (listener as OnSmallItemClickListener).onSmallBtnClick()
+                    (listener as? OnSmallItemClickListener)?.onSmallBtnClick()
                 }
                 binding?.tvForLeftSide?.setOnClickListener {
-                    (listener as OnSmallItemClickListener).tvClick(this)
+                    (listener as? OnSmallItemClickListener)?.tvClick(this)
                 }
             }
         }
@@ -248,6 +248,11 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
             dismiss()
             onCancelClickListener?.invoke()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     companion object {
