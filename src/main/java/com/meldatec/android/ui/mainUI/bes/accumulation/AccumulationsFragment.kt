@@ -180,7 +180,7 @@ class AccumulationsFragment : BaseFragment<AccumulationsViewModel, FragmentAccum
                     // The currency is the second space-separated token of the paid fee text, for
                     // example "TL" in "100,00 TL". It is passed to FormatUtil together with the
                     // summed amount, for example 40.0 + 60.0 = 100.0.
-                    val currency = accumulationsResponse.paidEntranceFee?.splitWithSpace()?.get(1) ?: "TL"
+                    val currency = accumulationsResponse.paidEntranceFee?.splitWithSpace()?.getOrNull(1) ?: "TL"
                     totalEntranceFee = FormatUtil.formatAmountWithCurrency(unpaidEntranceFee + paidEntranceFee, currency = currency)
                 }
 
@@ -308,28 +308,28 @@ class AccumulationsFragment : BaseFragment<AccumulationsViewModel, FragmentAccum
         // therefore matches slice i and color i inside AccumulationsAdapter.
         val accumulationNameRc = listOf(
             AccumulationRecyclerItem(
-                accumulationAmount = accumulationsResponse.contributionMargin.toString(),
+                accumulationAmount = accumulationsResponse.contributionMargin ?: "-",
                 accumulationName = "Ödenen Katkı Payı"
             ),
             AccumulationRecyclerItem(
-                accumulationAmount = accumulationsResponse.additionalContributionMargin.toString(),
+                accumulationAmount = accumulationsResponse.additionalContributionMargin ?: "-",
                 accumulationName = "Ödenen Ek Katkı Payı"
             ),
             AccumulationRecyclerItem(
-                accumulationAmount = accumulationsResponse.contributionFundIncome.toString(),
+                accumulationAmount = accumulationsResponse.contributionFundIncome ?: "-",
                 accumulationName = "Toplam Katkı Payı Getirisi"
             ),
             AccumulationRecyclerItem(
-                accumulationAmount = accumulationsResponse.dkTotalCollectionAmount.toString(),
+                accumulationAmount = accumulationsResponse.dkTotalCollectionAmount ?: "-",
                 accumulationName = "Devlet Katkısı"
             ),
             AccumulationRecyclerItem(
-                accumulationAmount = accumulationsResponse.dkFundReturn.toString(),
+                accumulationAmount = accumulationsResponse.dkFundReturn ?: "-",
                 accumulationName = "Devlet Katkısı Getirisi"
             ),
 
             AccumulationRecyclerItem(
-                accumulationAmount = accumulationsResponse.initialCapital.toString(),
+                accumulationAmount = accumulationsResponse.initialCapital ?: "-",
                 accumulationName = "Başlangıç Kapitali"
             )
         )
