@@ -64,12 +64,12 @@ class BesContractDetailsFragment :
     }
 
     private fun observeEvents() {
-        // For a cancelled contract no limit request follows, so loading is cleared here. For an
-        // active one, a successful response leaves the progress on until the limit observer clears
-        // it.
+        // For a contract that is not active no limit request follows, so loading is cleared here.
+        // For an active one, a successful response leaves the progress on until the limit observer
+        // clears it.
         viewModel.contractDetailsMutableLiveData.observe(viewLifecycleOwner) {
 
-            if (viewModel.policyStatus == PolicyStatus.CANCEL.statusCode) {
+            if (viewModel.policyStatus != PolicyStatus.ACTIVE.statusCode) {
                 viewModel.loadingCounter.value = false
             }
 
@@ -154,9 +154,11 @@ class BesContractDetailsFragment :
             8
         )
 
-        binding?.rvContractSummary?.addItemDecoration(
-            PeekItemDecoration(8)
-        )
+        if (binding?.rvContractSummary?.itemDecorationCount == 0) {
+            binding?.rvContractSummary?.addItemDecoration(
+                PeekItemDecoration(8)
+            )
+        }
 
         // Each summary item gets handleDetailsLimitsInformationClick as its click callback.
         binding?.rvContractSummary?.adapter = BesContractDetailsSummaryRecyclerAdapter(
