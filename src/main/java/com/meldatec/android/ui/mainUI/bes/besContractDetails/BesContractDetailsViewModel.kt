@@ -46,7 +46,8 @@ class BesContractDetailsViewModel(
                 besContractDetailsRepository.getContractDetails(policyNo, tckn, insuredCustId, insurerCustId)
             }) {
                 is MeldatecResult.Success -> {
-                    result.data?.let { contractDetailsMutableLiveData.value = it }
+                    val data = result.data
+                    if (data != null) contractDetailsMutableLiveData.value = data else loadingCounter.value = false
                 }
                 is MeldatecResult.Error -> eventOnError.value = result.error
             }
