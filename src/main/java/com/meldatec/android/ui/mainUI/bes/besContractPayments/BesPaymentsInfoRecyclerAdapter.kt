@@ -43,9 +43,9 @@ class BesPaymentsInfoRecyclerAdapter(
             binding.cb.isChecked = besPaymentsInfoItem.isChecked == true
 
             binding.cb.setOnClickListener {
-                // The requested state is the opposite of the stored flag, but a null flag gives
-                // false here, so tapping such a row takes the uncheck branch.
-                onCheckBoxCheckedChanged(position, besPaymentsInfoItem.isChecked == false)
+                // The requested state is the opposite of the stored flag; a null flag counts as
+                // unchecked, so tapping such a row takes the check branch.
+                onCheckBoxCheckedChanged(position, besPaymentsInfoItem.isChecked != true)
             }
 
             when (besPaymentsInfoItem.itemType) {
@@ -77,6 +77,7 @@ class BesPaymentsInfoRecyclerAdapter(
                     binding.ivPayment.gone()
                     binding.clPayment.gone()
                     setTextsColor(R.color.textBlack)
+                    binding.tvPaymentInfoMessage.visible()
                     binding.tvPaymentInfoMessage.text =
                         itemView.context.getString(R.string.payment_receipt)
                     setColor(binding.tvPaymentInfoMessage, R.color.ruby)
@@ -109,6 +110,7 @@ class BesPaymentsInfoRecyclerAdapter(
                     binding.tvPaymentInfoMessage.text =
                         itemView.context.getString(R.string.payment_returned)
                     setColor(binding.tvPaymentInfoMessage, R.color.yellow)
+                    binding.tvPaymentInfoMessage.visible()
                 }
                 4 -> {
                     setPaymentTitleText(besPaymentsInfoItem, 4)
@@ -116,6 +118,7 @@ class BesPaymentsInfoRecyclerAdapter(
                     // color here.
                     setColor(binding.tvPaymentTitle, R.color.textBlack)
                     binding.clPayment.gone()
+                    binding.ivPayment.gone()
                     // A null installmentType counts as an empty string, so the contribution icon
                     // is shown for it.
                     if (besPaymentsInfoItem.installmentType.orEmpty() != "E") {
@@ -123,6 +126,7 @@ class BesPaymentsInfoRecyclerAdapter(
                         binding.ivPayment.setImageResource(R.drawable.ic_gov_contribution)
                     }
                     setTextsColor(R.color.ruby)
+                    binding.tvPaymentInfoMessage.visible()
                     binding.tvPaymentInfoMessage.text =
                         itemView.context.getString(R.string.payment_receipt)
                     setColor(binding.tvPaymentInfoMessage, R.color.ruby)
@@ -231,7 +235,7 @@ class BesPaymentsInfoRecyclerAdapter(
         // Takes the second space-separated token of the first checked item's amount, turning
         // commas into dots; it is an empty string when nothing is checked.
         val installmentType = if (checkedList.isNotEmpty()) checkedList[0].amount?.split(" ")
-            ?.get(1)
+            ?.getOrNull(1)
             ?.replace(',', '.') else ""
         var amount = 0.0
         // Each amount's first token has its dots dropped and its comma made a decimal point, so
