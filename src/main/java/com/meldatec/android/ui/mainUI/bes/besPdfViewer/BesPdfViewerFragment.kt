@@ -34,6 +34,7 @@ import com.meldatec.android.ui.dialog.CustomBottomSheetDialogFragment
 import com.meldatec.android.util.extentions.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
+import java.io.IOException
 import java.io.OutputStream
 
 /**
@@ -630,12 +631,15 @@ class BesPdfViewerFragment :
                 val fileUri: Uri? = data?.data
                 var os: OutputStream? = null
                 fileUri?.let {
-                    os = activity?.contentResolver?.openOutputStream(it)
-                    // Writes the same bytes the viewer is showing, read from the LiveData's
-                    // current value at the moment of saving.
-                    os?.write(viewModel.pdfByteArrayMutableLiveData.value)
-                    os?.close()
-                    showToast(this.getString(R.string.policy_receipt_saved))
+                    try {
+                        os = activity?.contentResolver?.openOutputStream(it)
+                        // Writes the same bytes the viewer is showing, read from the LiveData's
+                        // current value at the moment of saving.
+                        os?.use { stream -> stream.write(viewModel.pdfByteArrayMutableLiveData.value) }
+                        showToast(this.getString(R.string.policy_receipt_saved))
+                    } catch (e: IOException) {
+                        showToast(this.getString(R.string.policy_receipt_cant_save))
+                    }
                 }
             } else {
                 showToast(this.getString(R.string.policy_receipt_cant_save))
