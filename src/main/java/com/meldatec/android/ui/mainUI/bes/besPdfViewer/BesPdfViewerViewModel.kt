@@ -110,6 +110,7 @@ class BesPdfViewerViewModel(
         }
         val pdfBytes = withContext(dispatcher.io()) {
             val bytes = Base64.decode(pdfContent, Base64.DEFAULT)
+            tempPdfFile?.delete()
             tempPdfFile = File.createTempFile("bes_", ".pdf", get<Context>().cacheDir).apply { writeBytes(bytes) }
             bytes
         }
