@@ -27,8 +27,9 @@ class ContributionMarginFragment :
     override fun onCreateFinished() {
         binding?.tlContribution?.let {
             if (it.tabCount == 0) {
-                it.addTab(it.newTab().setText(R.string.contribution_margin_tab_amount))
-                it.addTab(it.newTab().setText(R.string.contribution_margin_tab_payment_day))
+                val restoredDay = childFragmentManager.findFragmentById(R.id.fcvContribution) is ContributionMarginPaymentDayFragment
+                it.addTab(it.newTab().setText(R.string.contribution_margin_tab_amount), !restoredDay)
+                it.addTab(it.newTab().setText(R.string.contribution_margin_tab_payment_day), restoredDay)
             }
         }
         if (childFragmentManager.findFragmentById(R.id.fcvContribution) == null) {
