@@ -324,6 +324,7 @@ class ContributionMarginAmountFragment : BaseFragment<ContributionMarginAmountVi
      * value, which the debounced collector keeps current.
      */
     private fun watcherForButton() {
+        binding?.etNewAmount?.editText?.removeTextChangedListener(currencyTextWatcher)
         binding?.etNewAmount?.editText?.addTextChangedListener(currencyTextWatcher)
         viewModel.isDate = !(binding?.spEffectiveDate?.spinnerValue?.text.isNullOrEmpty())
 
