@@ -63,6 +63,7 @@ class FundDetailAdapter(
         fun bind(fund: FundSelectionDistribution, isLast: Boolean) {
             tvFundTitle.text = fund.fundCode
             tvFundDescription.text = fund.fundLongName
+            cbFundSelect.setOnCheckedChangeListener(null)
             cbFundSelect.isChecked = fund.isSelected
 
             // Set on every bind so the callback carries the fund currently shown in this holder;
@@ -72,7 +73,7 @@ class FundDetailAdapter(
                 onFundSelectionChanged(fund, isChecked)
             }
 
-            if (isLast) divider.invisible()
+            if (isLast) divider.invisible() else divider.visibility = View.VISIBLE
 
         }
     }
