@@ -7,6 +7,7 @@
 package com.meldatec.android.ui.mainUI.bes.fundDisChangeSummary
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +51,7 @@ class FundDisChangeSummaryAdapter(private val fundList: List<DistributionListIte
                 if (fundList[bindingAdapterPosition].riskDegree == null) {
                     tvFundDisChangeSummaryStatus.invisible()
                 } else {
+                    tvFundDisChangeSummaryStatus.visibility = View.VISIBLE
                     tvFundDisChangeSummaryStatus.text =
                         productsItem.riskDegree
                     // ColorUtil.getRiskColor maps riskDegreeCode to a colour resource id, which is
