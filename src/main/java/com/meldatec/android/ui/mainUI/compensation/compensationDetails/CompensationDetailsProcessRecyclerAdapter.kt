@@ -50,8 +50,15 @@ class CompensationDetailsProcessRecyclerAdapter(
 
     inner class ViewHolder(val binding: ItemCompensationDetailsProcessBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultCircleTint = binding.ivCircle.backgroundTintList
+        private val defaultDividerVisibility = binding.vDividerCompensationProcess.visibility
+        private val defaultDivider1Visibility = binding.vDividerCompensationProcess1.visibility
+
         fun bind(compensationProcessItem: History) {
             binding.item = compensationProcessItem
+            binding.vDividerCompensationProcess.visibility = defaultDividerVisibility
+            binding.vDividerCompensationProcess1.visibility = defaultDivider1Visibility
+            binding.ivCircle.backgroundTintList = defaultCircleTint
         }
     }
 }
