@@ -130,8 +130,8 @@ class CompensationNoticeFragment : BaseFragment<CompensationNoticeViewModel, Fra
         }
 
     /**
-     * A multiple selection arrives in clipData and a single file in data. Both branches are
-     * checked independently, each converting its uris and passing them through addToSelectedFiles,
+     * A multiple selection arrives in clipData and a single file in data. data is read only when
+     * clipData is absent, each branch converting its uris and passing them through addToSelectedFiles,
      * and any uri whose conversion returns null is dropped.
      */
     private val filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -144,9 +144,7 @@ class CompensationNoticeFragment : BaseFragment<CompensationNoticeViewModel, Fra
                 }
 
                 addToSelectedFiles(items, isClaimDescription = !isH4a())
-            }
-
-            if (result.data!!.data != null) {
+            } else if (result.data!!.data != null) {
                 val items: MutableList<CompensationNoticeSelectedFilesItem> = mutableListOf()
                 val uri = result.data!!.data!!
                 toCompensationNoticeItem(uri, requireContext())?.let { items.add(it) }
