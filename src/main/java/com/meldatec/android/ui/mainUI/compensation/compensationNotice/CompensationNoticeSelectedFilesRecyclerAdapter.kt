@@ -100,6 +100,7 @@ class CompensationNoticeSelectedFilesRecyclerAdapter(
             // callback.
             if(item.itemType == CompensationNoticeSelectedFilesItem.ItemType.SUCCESS){
                 icFileStatus.setImageResource(R.drawable.ic_change_payment_tool_tick)
+                icFileStatus.setOnClickListener(null)
                 tvError.gone()
                 icFileStatus.visible()
             }
