@@ -104,7 +104,10 @@ class CompensationNoticeViewModel(
     fun uploadHealthFiles(claimId: String) {
         viewModelScope.launch {
             loading.value = true
-            val value = selectedFilesItem.value ?: return@launch
+            val value = selectedFilesItem.value ?: run {
+                loading.value = false
+                return@launch
+            }
             // The repository does the upload on the io dispatcher and returns the items with their
             // outcome, and these replace the selection.
             val list = withContext(dispatcher.io()) {
@@ -120,6 +123,7 @@ class CompensationNoticeViewModel(
             // True only when every item is SUCCESS; an empty list also gives true.
             uploadHealthLiveData.value = list.all { it.itemType == CompensationNoticeSelectedFilesItem.ItemType.SUCCESS }
             updateButton()
+            loading.value = false
         }
     }
 
@@ -141,11 +145,12 @@ class CompensationNoticeViewModel(
                         claimId = it.claimId
                         // The id is stored first and then passed as a string to start the upload.
                         claimId?.let { it1 -> uploadHealthFiles(it1.toString()) }
-                    }
+                    } ?: run { loading.value = false }
                 }
                 is MeldatecResult.Error -> {
                     // Logs a fixed analytics event before the error is shown.
                     sendFirebaseEvent("saglik_tazminat_ihbar_error")
+                    loading.value = false
                     compensationErrorLiveData.value = result.error
                 }
             }
