@@ -155,6 +155,7 @@ class CompensationNoticeHealthClaimViewModel(
                     ibanNo = it.ibanNo ?: ""
                 }
             }
+            checkValidation()
         }
     }
 
@@ -359,15 +360,14 @@ class CompensationNoticeHealthClaimViewModel(
                 is MeldatecResult.Success -> {
                     response.data?.let {
                         val institutionsNameSpinnerList = mutableListOf<SpinnerModel>()
-                        // The !! throws if the success payload has no healthCenterList.
-                        it.healthCenterList!!.forEach { centerListResponse ->
+                        // A success payload with no healthCenterList yields an empty list.
+                        it.healthCenterList?.forEach { centerListResponse ->
                             val key = centerListResponse.description
-                            val value = centerListResponse.typeId
-                            // The filter checks description and typeId, but the spinner value
-                            // stored is healthCenterId.
+                            val value = centerListResponse.healthCenterId
+                            // Entries missing a description or a healthCenterId are dropped.
                             if (key != null && value != null) {
                                 institutionsNameSpinnerList.add(
-                                    SpinnerModel(key, centerListResponse.healthCenterId)
+                                    SpinnerModel(key, value)
                                 )
                             }
                         }
