@@ -86,9 +86,16 @@ class ContactMeRepository(
                 MeldatecResult.Error(NetworkError(response.code(), null, "Error message"))
             }
         } else {
-            // The message is toString() of the error body object, with no parsing and no header
-            // fallback.
-            MeldatecResult.Error(NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
+            // The message is the parsed error body, with the header as fallback.
+            MeldatecResult.Error(
+                NetworkError(
+                    response.code(),
+                    response.code().toString(),
+                    response.errorBody()?.let {
+                        NetworkUtil().errorResponseBodyParser(it.string()) ?: response.headers()["meldatec-return-message"]
+                    } ?: response.headers()["meldatec-return-message"],
+                ),
+            )
         }
     }
 
