@@ -62,7 +62,7 @@ class ChangePasswordRepository(
                 NetworkError(
                     response.code(),
                     response.headers().get("meldatec-return-code"),
-                    response.errorBody().toString()
+                    response.errorBody()?.string()
                 )
             )
         }
@@ -105,12 +105,12 @@ class ChangePasswordRepository(
                 )
             }
         } else {
-            // The OkHttp error body can be read only once, so it is read here into a string and
-            // parsed before the header check decides which fields to keep.
+            // The OkHttp error body can be read only once, so it is read here into a string
+            // before the header check decides which fields to keep.
             val json = response.errorBody()?.string()
-            val errorObject = Gson().fromJson(json, NetworkError::class.java)
             // AUTH-00010 carries the MFA details in the error body
             if(response.headers().get("meldatec-return-code").equals("AUTH-00010")){
+                val errorObject = Gson().fromJson(json, NetworkError::class.java)
                 // Passes on the MFA token and its expiry from the parsed body so the caller can
                 // start the second login step.
                 MeldatecResult.Error(
@@ -168,7 +168,7 @@ class ChangePasswordRepository(
                 NetworkError(
                     response.code(),
                     response.code().toString(),
-                    response.errorBody().toString()
+                    response.errorBody()?.string()
                 )
             )
         }
