@@ -454,7 +454,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         viewModel.onlineDoctorPolicyLiveData.observe(viewLifecycleOwner) { result ->
             viewModel.loadingCounter.value = viewModel.loadingCounter.value?.minus(1)
             viewModel.policyId = result.policyId.toString()
-            viewModel.customerNo = result.customerNo.toString()
+            viewModel.customerNo = result.customerNo?.toString() ?: ""
             setViewByLoginStatus(viewModel.policyId.isNotEmpty())
             userSessionData.value?.let {
                 userSessionData.setValue(
