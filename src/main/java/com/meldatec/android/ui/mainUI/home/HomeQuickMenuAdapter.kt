@@ -71,7 +71,9 @@ class HomeQuickMenuAdapter :
             binding.root.setOnClickListener {
                 // The position is looked up at click time rather than captured in bind, so the
                 // click reports the item now at that row after the list changes.
-                onItemClickListener?.invoke(getItem(this.bindingAdapterPosition))
+                val position = this.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                onItemClickListener?.invoke(getItem(position))
             }
         }
     }
