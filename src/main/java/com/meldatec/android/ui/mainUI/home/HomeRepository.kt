@@ -191,7 +191,7 @@ class HomeRepository(
             NetworkError(
                 errorCode = response.code(),
                 error = "firebaseTokenError",
-                error_description = response.errorBody().toString()
+                error_description = response.errorBody()?.string()
             )
         )
     }
@@ -240,13 +240,13 @@ class HomeRepository(
             }
 
         }
-        // error holds the status as text, and the message is the error body's toString
-        // result.
+        // error holds the status as text, and the message is the error body's text
+        // content.
         return MeldatecResult.Error(
             NetworkError(
                 errorCode = response.code(),
                 error = response.code().toString(),
-                error_description = response.errorBody().toString()
+                error_description = response.errorBody()?.string()
             )
         )
     }
@@ -283,7 +283,7 @@ class HomeRepository(
             NetworkError(
                 errorCode = response.code(),
                 error = response.code().toString(),
-                error_description = response.errorBody().toString()
+                error_description = response.errorBody()?.string()
             )
         )
     }
