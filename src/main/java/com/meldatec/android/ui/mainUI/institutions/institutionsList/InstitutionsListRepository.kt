@@ -4,7 +4,7 @@
  * body becomes Success. A successful response without a body becomes Error with the status code
  * and a fixed message. A failed response becomes Error with the code repeated as description text.
  * The filter and list calls build the failure message from the parsed error body, falling back to
- * a response header, while the other calls use the error body object's string form. No state is
+ * a response header, while the other calls use the parsed error body alone. No state is
  * kept between calls, so they can run in any order.
  */
 package com.meldatec.android.ui.mainUI.institutions.institutionsList
@@ -134,13 +134,15 @@ class InstitutionsListRepository (
                 )
             }
         } else {
-            // Unlike the filter and list calls, the message here is the error body object's
-            // toString(), and no header fallback is consulted.
+            // Unlike the filter and list calls, the message here is the parsed error body
+            // only, and no header fallback is consulted.
             MeldatecResult.Error(
                 error = NetworkError(
                     errorCode = response.code(),
                     error = response.code().toString(),
-                    error_description = response.errorBody().toString(),
+                    error_description = response.errorBody()?.let { body ->
+                        NetworkUtil().run { errorResponseBodyParser(error = body.string()) }
+                    },
                 )
             )
         }
@@ -167,7 +169,9 @@ class InstitutionsListRepository (
                 error = NetworkError(
                     errorCode = response.code(),
                     error = response.code().toString(),
-                    error_description = response.errorBody().toString(),
+                    error_description = response.errorBody()?.let { body ->
+                        NetworkUtil().run { errorResponseBodyParser(error = body.string()) }
+                    },
                 )
             )
         }
@@ -194,7 +198,9 @@ class InstitutionsListRepository (
                 error = NetworkError(
                     errorCode = response.code(),
                     error = response.code().toString(),
-                    error_description = response.errorBody().toString(),
+                    error_description = response.errorBody()?.let { body ->
+                        NetworkUtil().run { errorResponseBodyParser(error = body.string()) }
+                    },
                 )
             )
         }
@@ -221,7 +227,9 @@ class InstitutionsListRepository (
                 error = NetworkError(
                     errorCode = response.code(),
                     error = response.code().toString(),
-                    error_description = response.errorBody().toString(),
+                    error_description = response.errorBody()?.let { body ->
+                        NetworkUtil().run { errorResponseBodyParser(error = body.string()) }
+                    },
                 )
             )
         }
