@@ -148,7 +148,7 @@ class InstitutionsListViewModel(
                         // Replaces the list wholesale instead of appending, so it always matches
                         // the most recent successful search.
                         specialityList =
-                            it.healthCenterList?.map { center -> Pair(center.sgkContractDesc, center.specialityDetails) }!!
+                            it.healthCenterList?.map { center -> Pair(center.sgkContractDesc, center.specialityDetails) }.orEmpty()
                                 .toMutableList()
                     }
                     // Cleared even when the success carried no data, so the spinner cannot stay
