@@ -72,7 +72,7 @@ class InstitutionsMapRepository(
 
     /**
      * This lookup, like products, cities and provinces, reports failures with the status code and
-     * the error body's toString() instead of parsed text or the header.
+     * the text parsed from the error body, falling back to the meldatec-return-message header.
      */
     suspend fun getNetworks(): MeldatecResult<InstitutionsNetworkResponse> {
         val response = institutionsApiFactory.getInstitutionsNetworks()
@@ -83,7 +83,7 @@ class InstitutionsMapRepository(
                 MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         }
         else
-            MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
+            MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody()?.let { NetworkUtil().errorResponseBodyParser(it.string()) ?: response.headers()["meldatec-return-message"] } ?: response.headers()["meldatec-return-message"]))
     }
 
     /**
@@ -98,7 +98,7 @@ class InstitutionsMapRepository(
                 MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         }
         else
-            MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
+            MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody()?.let { NetworkUtil().errorResponseBodyParser(it.string()) ?: response.headers()["meldatec-return-message"] } ?: response.headers()["meldatec-return-message"]))
     }
 
     /**
@@ -113,7 +113,7 @@ class InstitutionsMapRepository(
                 MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         }
         else
-            MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
+            MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody()?.let { NetworkUtil().errorResponseBodyParser(it.string()) ?: response.headers()["meldatec-return-message"] } ?: response.headers()["meldatec-return-message"]))
     }
 
     /**
@@ -130,7 +130,7 @@ class InstitutionsMapRepository(
                 MeldatecResult.Error(NetworkError(response.code(), error_description = "Error message"))
         }
         else
-            MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody().toString()))
+            MeldatecResult.Error(error = NetworkError(response.code(), response.code().toString(), response.errorBody()?.let { NetworkUtil().errorResponseBodyParser(it.string()) ?: response.headers()["meldatec-return-message"] } ?: response.headers()["meldatec-return-message"]))
     }
 
     /**
