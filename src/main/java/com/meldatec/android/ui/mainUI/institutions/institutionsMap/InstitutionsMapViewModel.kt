@@ -111,7 +111,7 @@ class InstitutionsMapViewModel(private val institutionsMapRepository: Institutio
                         institutionsListMutableLiveData.value = it.healthCenterList
                         specialityList = it.healthCenterList?.map { healthCenter ->
                             healthCenter.sgkContractDesc to healthCenter.specialityDetails
-                        }!!.toMutableList()
+                        }?.toMutableList() ?: mutableListOf()
                     }
 
 
