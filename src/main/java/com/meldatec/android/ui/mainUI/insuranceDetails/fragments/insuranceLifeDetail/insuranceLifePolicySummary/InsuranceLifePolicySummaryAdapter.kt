@@ -81,6 +81,7 @@ class InsuranceLifePolicySummaryAdapter :
             tvValue.text = item.value
 
             tvInformation.text = item.description
+            root.setOnClickListener { onItemClick(item) }
 
             if (item.showInfoButton) {
                 ivInfo2.visible()
