@@ -223,6 +223,7 @@ class InsurancePaymentsAndReceiptsFragment : BaseFragment<InsurancePaymentsAndRe
             viewLifecycleOwner
         ) { year ->
             viewModel.setPayInstallmentYear(year.orEmpty())
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("pay_installment_year")
             setSpinner()
         }
     }
