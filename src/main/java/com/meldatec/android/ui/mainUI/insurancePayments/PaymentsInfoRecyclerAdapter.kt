@@ -47,9 +47,8 @@ class PaymentsInfoRecyclerAdapter(
             binding.cb.isChecked = paymentsInfoItem.isChecked == true
             binding.cb.setOnClickListener {
                 // Passes the opposite of the stored state: an unchecked item asks to be checked. A
-                // null isChecked is not equal to false, so tapping such an item asks to clear the
-                // selection.
-                onCheckBoxCheckedChanged(position, paymentsInfoItem.isChecked == false)
+                // null isChecked is shown as unchecked, so tapping such an item asks to be checked.
+                onCheckBoxCheckedChanged(position, paymentsInfoItem.isChecked != true)
             }
 
             when (paymentsInfoItem.itemType) {
@@ -218,7 +217,9 @@ class PaymentsInfoRecyclerAdapter(
          */
         private fun setTextForFx(value: String, extraAmount: String?) {
             // The extra amount is drawn as " - (" plus part 0 and "," plus part 1 plus ")". When
-            // extraAmount is null, these two views keep whatever text the recycled row last had.
+            // extraAmount is null, these two views are cleared.
+            binding.tvPaymentExtraValueFirst.text = ""
+            binding.tvPaymentExtraValueSecond.text = ""
             extraAmount?.let {
                 binding.tvPaymentExtraValueFirst.text = " - (" + it.splitAmount()[0]
                 binding.tvPaymentExtraValueSecond.text = "," + it.splitAmount()[1] + ")"
@@ -306,10 +307,12 @@ class PaymentsInfoRecyclerAdapter(
         totalAmountList.forEach {
             // Parses the first token as a number with dot thousands separators and a comma
             // decimal: "1.234,50" becomes "1234,50", then "1234.50", then 1234.5. A null or
-            // unparseable amount adds 0.0.
-            val message = it.amount?.splitWithSpace()?.getOrNull(0)
-                ?.replace(".", "")
-                ?.replace(",", ".")
+            // unparseable amount adds 0.0. An FX amount without a comma keeps its dot as the
+            // decimal mark.
+            val token = it.amount?.splitWithSpace()?.getOrNull(0)
+            val message = (if (isFx == true && token?.contains(",") == false) token
+                else token?.replace(".", "")
+                ?.replace(",", "."))
                 ?.toDoubleOrNull() ?: 0.0
             totalAmount += message
         }
