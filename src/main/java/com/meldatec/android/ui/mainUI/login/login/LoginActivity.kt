@@ -340,11 +340,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             viewModel.tckn
         else
             binding.etTcNo.editText.text.toString()
-        // The failure callback sends both the normal and the bank error events, whatever the login
-        // type is.
+        // The failure callback sends the error event that matches the current login type.
         viewModel.getCustomer(tckn) {
-            sendFirebaseEvent("giris_yap_error", null)
-            sendFirebaseEvent("qnb_bank_giris_error", null)
+            if (viewModel.loginType.isBankLogin) sendFirebaseEvent("qnb_bank_giris_error", null)
+            else sendFirebaseEvent("giris_yap_error", null)
         }
     }
 
