@@ -17,6 +17,7 @@ import com.meldatec.android.entity.getCustomer.GetCustomerResponse
 import com.meldatec.android.entity.userCredentials.UserCredentialsResponse
 import com.meldatec.android.network.factory.UserApiFactory
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 /**
  * LoginRepository
@@ -76,10 +77,14 @@ class LoginRepository(
             // string() consumes the error body, so it is read only once. When the error body is
             // null or empty, fromJson returns null and the first branch below is taken.
             val gson = Gson()
-            var error = gson.fromJson(
-                response.errorBody()?.string(),
-                NetworkError::class.java
-            )
+            var error = try {
+                gson.fromJson(
+                    response.errorBody()?.string(),
+                    NetworkError::class.java
+                )
+            } catch (e: JsonParseException) {
+                null
+            }
 
             // header is null when the response lacks this header. The nullable equals below then
             // simply compares false, so that case falls to the plain-error branch.
@@ -141,13 +146,13 @@ class LoginRepository(
                 )
             }
         } else {
-            // error holds the status code as text. error_description holds the string form of the
-            // error body object, not its contents, because string() is not called here.
+            // error holds the status code as text. error_description holds the contents of the
+            // error body, read with string().
             MeldatecResult.Error(
                 NetworkError(
                     errorCode = response.code(),
                     error = "${response.code()}",
-                    error_description = "${response.errorBody()}"
+                    error_description = "${response.errorBody()?.string()}"
                 )
             )
         }
@@ -187,10 +192,14 @@ class LoginRepository(
         } else {
 
             val gson = Gson()
-            var error = gson.fromJson(
-                response.errorBody()?.string(),
-                NetworkError::class.java
-            )
+            var error = try {
+                gson.fromJson(
+                    response.errorBody()?.string(),
+                    NetworkError::class.java
+                )
+            } catch (e: JsonParseException) {
+                null
+            }
             val header = response.headers()["meldatec-return-code"]
 
             if (error == null) {
