@@ -39,8 +39,8 @@ class LoginViewModel(private val loginRepository: LoginRepository,private val di
     var codeVerifier = ""
     var loginType = LoginType.NORMAL
     /**
-     * Set once a bank token exchange succeeds, so later calls to getUserCredentialsWithBankLogin
-     * return at once; a failed exchange leaves it false so the user can try again.
+     * Set when a bank token exchange starts, so later calls to getUserCredentialsWithBankLogin
+     * return at once; a failed exchange resets it to false so the user can try again.
      */
     var bankTokenServiceCalled = false
     var errorCount = 0
@@ -150,6 +150,7 @@ class LoginViewModel(private val loginRepository: LoginRepository,private val di
         if (bankTokenServiceCalled) {
             return
         }
+        bankTokenServiceCalled = true
         eventShowOrHideProgress.value = true
         viewModelScope.launch {
             val result = withContext(dispatcher.io()) {
@@ -157,8 +158,7 @@ class LoginViewModel(private val loginRepository: LoginRepository,private val di
             }
             when (result) {
                 is MeldatecResult.Success -> {
-                    // Set only after a successful call returns, so a second call made while the
-                    // first is still running passes the check above.
+                    // Stays set after a successful exchange.
                     bankTokenServiceCalled = true
                     userCredentialsWithBankLoginMutableLiveData.value = result.data
 
@@ -171,6 +171,7 @@ class LoginViewModel(private val loginRepository: LoginRepository,private val di
                     // A failed bank login clears the stored TCKN_NUMBER by writing an empty
                     // string.
                     localStorage.storeString("TCKN_NUMBER", "")
+                    bankTokenServiceCalled = false
 
                     eventOnError.value = result.error
                 }
