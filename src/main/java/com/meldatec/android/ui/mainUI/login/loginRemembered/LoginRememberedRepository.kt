@@ -17,6 +17,7 @@ import com.meldatec.android.entity.getPassword.GetPasswordResponse
 import com.meldatec.android.entity.userCredentials.UserCredentialsResponse
 import com.meldatec.android.network.factory.UserApiFactory
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 
 class LoginRememberedRepository(private val userApiFactory: UserApiFactory) {
 
@@ -52,10 +53,14 @@ class LoginRememberedRepository(private val userApiFactory: UserApiFactory) {
         val gson = Gson()
         // Gson returns null for an absent or empty error body, which sends control to the
         // header-only Error at the end.
-        val errorResponse = gson.fromJson(
-            response.errorBody()?.string(),
-            NetworkError::class.java
-        )
+        val errorResponse = try {
+            gson.fromJson(
+                response.errorBody()?.string(),
+                NetworkError::class.java
+            )
+        } catch (e: JsonSyntaxException) {
+            null
+        }
         return if (errorResponse != null) {
             // The header may be missing, and the nullable equals then yields false rather than
             // throwing. The match is case-sensitive.
@@ -107,7 +112,7 @@ class LoginRememberedRepository(private val userApiFactory: UserApiFactory) {
 
         // Failures carry the status code twice, as a number and as text, so a 404 gives 404 and
         // "404".
-        return MeldatecResult.Error(NetworkError(response.code(),response.code().toString(),response.errorBody().toString()))
+        return MeldatecResult.Error(NetworkError(response.code(),response.code().toString(),response.errorBody()?.string()))
     }
 
     suspend fun getPassword(identityNumber: String, getPasswordRequest: GetPasswordRequest): MeldatecResult<GetPasswordResponse> {
