@@ -13,6 +13,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import android.util.Patterns
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -59,6 +60,13 @@ class PushNotificationListAdapter : ListAdapter<ListNotificationUiModel, PushNot
         val binding: ItemPushNotificationListBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTitleColors = binding.tvNotificationTitle.textColors
+        private val defaultTitleSize = binding.tvNotificationTitle.textSize
+        private val defaultTitleTypeface = binding.tvNotificationTitle.typeface
+        private val defaultContentColors = binding.tvNotificationContent.textColors
+        private val defaultContentSize = binding.tvNotificationContent.textSize
+        private val defaultContentTypeface = binding.tvNotificationContent.typeface
+
         fun bind(item: ListNotificationUiModel, isDateVisible: Boolean) {
             binding.tvDate.text = item.date
             // Rows after the first in a run of the same date hide their header with gone, so they
@@ -76,11 +84,18 @@ class PushNotificationListAdapter : ListAdapter<ListNotificationUiModel, PushNot
             // Without LinkMovementMethod the URLSpans would show but would not react to taps.
             binding.tvNotificationContent.movementMethod = LinkMovementMethod.getInstance()
             binding.ivDot.setNotificationDot(item.isClicked)
-            // Rows with isClicked get the dimmer read styles. Unread rows keep the styles already
-            // on the view.
+            // Rows with isClicked get the dimmer read styles. Unread rows get back the styles the
+            // view had when it was created.
             if (item.isClicked) {
                 binding.tvNotificationTitle.setTextAppearance(R.style.ReadedNotificationTitle)
                 binding.tvNotificationContent.setTextAppearance(R.style.ReadedNotificationTextView)
+            } else {
+                binding.tvNotificationTitle.setTextColor(defaultTitleColors)
+                binding.tvNotificationTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTitleSize)
+                binding.tvNotificationTitle.typeface = defaultTitleTypeface
+                binding.tvNotificationContent.setTextColor(defaultContentColors)
+                binding.tvNotificationContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultContentSize)
+                binding.tvNotificationContent.typeface = defaultContentTypeface
             }
 
             // The listener is set again on every bind, so a reused holder reports the item it now
@@ -103,7 +118,7 @@ class PushNotificationListAdapter : ListAdapter<ListNotificationUiModel, PushNot
             while (matcher.find()) {
                 val startIndex = matcher.start()
                 val endIndex = matcher.end()
-                val url = matcher.group()
+                val url = matcher.group().let { if (it.contains("://")) it else "http://$it" }
                 spannableString.setSpan(
                     URLSpan(url),
                     startIndex,
