@@ -68,4 +68,15 @@ public class Session {
         subscribers.add(subscriber);
         handler.post(subscriber::connected);
     }
+
+    /** Leaves the session: its publishers and subscribers are dropped, then the listener hears onDisconnected. */
+    public void disconnect() {
+        publishers.clear();
+        subscribers.clear();
+        handler.post(() -> {
+            if (sessionListener != null) {
+                sessionListener.onDisconnected(this);
+            }
+        });
+    }
 }

@@ -15,4 +15,8 @@ public final class Stream {
         this.session = session;
         this.streamId = UUID.randomUUID().toString();
     }
+
+    public String getStreamId() {
+        return streamId;
+    }
 }

@@ -31,6 +31,10 @@ public class SubscriberKit {
         subscriberListener = listener;
     }
 
+    public Stream getStream() {
+        return stream;
+    }
+
     public BaseVideoRenderer getRenderer() {
         return renderer;
     }

@@ -136,7 +136,7 @@ class VideoChatActivity : BaseActivity<VideoChatViewModel, ActivityVideoChatBind
         // which replaces mVideoChatLog and is redrawn immediately instead of waiting for the next
         // poll.
         btnGonder!!.setOnClickListener {
-            if (txtMessage!!.text.toString().length > 0) {
+            if (txtMessage!!.text.toString().length > 0 && mVideoChatLog != null) {
                 backgroundExecutor.execute {
                     val result = WebServiceFunctions().sendVideoChatMessage(mVideoChatLog!!.logID, txtMessage!!.text.toString())
                     uiHandler.post {
@@ -166,6 +166,7 @@ class VideoChatActivity : BaseActivity<VideoChatViewModel, ActivityVideoChatBind
                     durationLeft = result.durationLeft
                     if (result.durationLeft == 0) {
                         finish()
+                        return@post
                     }
                     else {
                         // Formats seconds as zero-padded mm:ss, for example 754 gives 12 and 34,
@@ -348,6 +349,7 @@ class VideoChatActivity : BaseActivity<VideoChatViewModel, ActivityVideoChatBind
                         }
                     }
                 }
+                backgroundExecutor.shutdown()
             }
         }, 2000, 2000L)
     }
@@ -465,11 +467,12 @@ class VideoChatActivity : BaseActivity<VideoChatViewModel, ActivityVideoChatBind
         // When the subscribed stream goes away, the server is told to stop counting time and the
         // local countdown is cancelled. mSubscriber is cleared so that a returning stream can be
         // subscribed again and restart the countdown.
-        if (mSubscriber != null) {
+        if (mSubscriber != null && mSubscriber!!.stream.streamId == stream.streamId) {
             val backgroundExecutor = Executors.newSingleThreadExecutor()
             backgroundExecutor.execute {
                 WebServiceFunctions().stopVideoChatTime(mVideoChatLog!!.videoChatID)
             }
+            backgroundExecutor.shutdown()
             timerDuration!!.cancel()
 
             mSubscriber = null
@@ -489,6 +492,7 @@ class VideoChatActivity : BaseActivity<VideoChatViewModel, ActivityVideoChatBind
         backgroundExecutor.execute {
             WebServiceFunctions().recordVideoChat(caseId, mSessionId!!, mVideoChatLog!!.videoChatID)
         }
+        backgroundExecutor.shutdown()
     }
 
     override fun onStreamDestroyed(publisherKit: PublisherKit, stream: Stream) {
@@ -529,6 +533,13 @@ class VideoChatActivity : BaseActivity<VideoChatViewModel, ActivityVideoChatBind
             }
         }
         finish()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timerDuration?.cancel()
+        mSession?.disconnect()
+        super.onDestroy()
     }
 
     companion object {
