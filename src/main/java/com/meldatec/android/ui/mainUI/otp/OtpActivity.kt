@@ -42,11 +42,14 @@ class OtpActivity : BaseActivity<OtpViewModel, ActivityOtpBinding>() {
 
     override fun getVM(): Lazy<OtpViewModel> = viewModel()
 
+    private var otpTimer: CountDownTimer? = null
+
     // HERE THE ONCREATE METHODS FINISHED
     override fun onCreateFinished(savedInstance: Bundle?) {
         // Must run first, because initView, the button-title check and every service call read the
         // view model fields it fills from the intent.
         getIntentDatas()
+        savedInstance?.getString("mfa_key")?.let { viewModel.mfaToken = it }
         initView()
         observeEvents()
         textWatcherForOtp()
@@ -58,6 +61,16 @@ class OtpActivity : BaseActivity<OtpViewModel, ActivityOtpBinding>() {
             getString(R.string.otp_activity_continue)
         //Event kayit icin gerekli mobil event servisi
         viewModel.logViewEvent()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mfa_key", viewModel.mfaToken)
+    }
+
+    override fun onDestroy() {
+        otpTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun textWatcherForOtp() {
@@ -297,7 +310,8 @@ class OtpActivity : BaseActivity<OtpViewModel, ActivityOtpBinding>() {
         // ticking every 1000 ms, and the suffix shows whole seconds through integer division of
         // millisUntilFinished. A missing or blank expiry gives no countdown: the resend offer
         // shows at once.
-        object : CountDownTimer((mfaExpireTime.trim().toLongOrNull() ?: 0L) * 1000, 1000) {
+        otpTimer?.cancel()
+        otpTimer = object : CountDownTimer((mfaExpireTime.trim().toLongOrNull() ?: 0L) * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The resend icon stays hidden while the countdown runs.
                 binding.etOtpCode.icon.gone()
