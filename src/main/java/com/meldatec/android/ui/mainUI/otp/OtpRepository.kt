@@ -21,6 +21,7 @@ import com.meldatec.android.entity.putPasswordResetValidateOtp.PutPasswordResetV
 import com.meldatec.android.entity.userCredentials.UserCredentialsResponse
 import com.meldatec.android.network.factory.UserApiFactory
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 class OtpRepository constructor(
     private val userApiFactory: UserApiFactory
@@ -98,10 +99,14 @@ class OtpRepository constructor(
         } else {
             // The error body is read once as a string and parsed by Gson into a NetworkError; a
             // null or empty body makes fromJson return null, so the is-check below falls through
-            // to the header-only Error, while malformed JSON throws out of this method.
+            // to the header-only Error, and malformed JSON is treated the same way.
             val gson = Gson()
             val errorResponse =
-                gson.fromJson(response.errorBody()?.string(), NetworkError::class.java)
+                try {
+                    gson.fromJson(response.errorBody()?.string(), NetworkError::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
 
             if (errorResponse is NetworkError) {
                 val meldatecRetrurnCode: String? = response.headers().get("meldatec-return-code")
@@ -142,8 +147,8 @@ class OtpRepository constructor(
 
     /**
      * The identity number is wrapped in a GetCustomerRequest; on failure the Error carries the
-     * status code and its string form, so a 404 gives 404 and "404", plus the text of
-     * errorBody().toString().
+     * status code and its string form, so a 404 gives 404 and "404", plus the text of the
+     * error body.
      */
     suspend fun getCustomer(identitiyNumber: String): MeldatecResult<GetCustomerResponse> {
         val getCustomerRequest = GetCustomerRequest(identitiyNumber)
@@ -158,7 +163,7 @@ class OtpRepository constructor(
                 NetworkError(
                     response.code(),
                     response.code().toString(),
-                    response.errorBody().toString()
+                    response.errorBody()?.string().orEmpty()
                 )
             )
         }
