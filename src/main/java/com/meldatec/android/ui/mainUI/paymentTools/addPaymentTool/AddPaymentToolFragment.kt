@@ -27,6 +27,8 @@ class AddPaymentToolFragment : BaseFragment<AddPaymentToolViewModel, FragmentAdd
 
     override fun getVM(): Lazy<AddPaymentToolViewModel> = viewModel()
 
+    private var validatingCardNumber: String? = null
+
     override fun onCreateFinished() {
         viewModel.branchCode = arguments?.getString("branchCode")
         binding?.bvAddPaymentCardSaveButton?.deactivate()
@@ -48,6 +50,7 @@ class AddPaymentToolFragment : BaseFragment<AddPaymentToolViewModel, FragmentAdd
         binding?.etAddPaymentToolCardNumber?.setOnCardNumberChangedListener { cardNumber ->
             binding?.bvAddPaymentCardSaveButton?.deactivate()
             binding?.etAddPaymentToolCardNumber?.hideError()
+            validatingCardNumber = cardNumber.takeIf { it.length == CARD_NUMBER_LENGTH }
             // Only a complete number is sent for checking.
             if (cardNumber.length == CARD_NUMBER_LENGTH) {
                 viewModel.cardValidate(CardValidateRequest(cardNumber))
@@ -57,6 +60,7 @@ class AddPaymentToolFragment : BaseFragment<AddPaymentToolViewModel, FragmentAdd
 
     private fun observeEvents() {
         viewModel.cardValidateMutableLiveData.observe(viewLifecycleOwner) { response ->
+            if (validatingCardNumber == null) return@observe
             if (response.isCardValid == true) {
                 binding?.etAddPaymentToolCardNumber?.hideError()
                 binding?.bvAddPaymentCardSaveButton?.activate()
