@@ -149,16 +149,16 @@ data class PaymentToolListState(
             bundle: Bundle,
             localStorage: LocalStorage,
         ): PaymentToolListState {
-            // Calling toString on a missing value gives the text "null", not a null reference.
+            // getString gives null for a missing key, and the state keeps that null.
             val sourceSystem =
-                bundle.getString("sourceSystem").toString()
+                bundle.getString("sourceSystem")
             val custId = localStorage.getString("TCKN_NUMBER").toString()
             val custIdType = localStorage.getString("IDENTITY_TYPE").toString()
             val branchCode =
-                bundle.getString("branchCode").toString()
+                bundle.getString("branchCode")
 
             // The customer id is chosen by sourceSystem from values held in localStorage.
-            val meldatecCustomerId = sourceSystem.meldatecCustomerIdBySourceCode(localStorage)
+            val meldatecCustomerId = sourceSystem.toString().meldatecCustomerIdBySourceCode(localStorage)
 
             // The as? cast gives null when the key is absent or holds another type. For the two
             // non-null enums below, that null falls back to the constructor's defaults.
@@ -178,17 +178,15 @@ data class PaymentToolListState(
                 policyPaymentType = policyPaymentType ?: PolicyPaymentType.CREDIT,
                 contractDetailType = contractDetailType,
                 sourceSystem = sourceSystem,
-                policyId = bundle.getString("policy_id").toString(),
+                policyId = bundle.getString("policy_id"),
                 custId = custId,
                 custIdType = custIdType,
                 branchCode = branchCode,
                 meldatecCustomerId = meldatecCustomerId,
-                insurerCustId = bundle.getString("insurerCustId").toString(),
+                insurerCustId = bundle.getString("insurerCustId"),
                 insurerCustIdType = bundle.getString("insurerCustIdType"),
-                insuredCustId = bundle.getString("insuredCustId")
-                    .toString(),
-                insuredCustIdType = bundle.getString("insuredCustIdType")
-                    .toString(),
+                insuredCustId = bundle.getString("insuredCustId"),
+                insuredCustIdType = bundle.getString("insuredCustIdType"),
                 selectedPolicyPayments = bundle.getParcelableArrayList("selectedPolicyPayments"),
                 paymentType = bundle.getString("payment_type"),
                 additionalContributionMarginAmount = bundle.getDouble("additional_contribution_margin_payment_amount"),
