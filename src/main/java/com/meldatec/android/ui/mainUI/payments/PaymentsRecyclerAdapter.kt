@@ -47,6 +47,7 @@ class PaymentsRecyclerAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(productList[position])
         // Policy Card Customer Relationship Control
+        holder.binding.tvCustomerRelationship.text = ""
         productList[position].relationDesc?.let {
             if (productList[position].relationDesc != "Kendisi") {
                 holder.binding.tvCustomerRelationship.text = productList[position].relationDesc
