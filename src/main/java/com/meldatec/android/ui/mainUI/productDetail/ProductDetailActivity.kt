@@ -41,8 +41,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProductDetailBinding>() {
 
     /**
-     * Built on each tap of the header image and drawn on the surface under it; stopped only when
-     * the screen closes through the back handler.
+     * Built on each tap of the header image, releasing the previous one, and drawn on the surface
+     * under it; released when the activity is destroyed.
      */
     private var player: SimpleExoPlayer? = null
     private var productID: String? = null
@@ -64,7 +64,9 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
         getProducts()
 
         observeEvents()
-        handleNavigation()
+        if (savedInstance == null) {
+            handleNavigation()
+        }
     }
 
     private fun handleNavigation() {
@@ -142,7 +144,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
         binding.ivVideo.setOnClickListener {
             startVideo()
         }
-        binding.tvProductDetailTitle.text = intent.getStringExtra("productName").toString()
+        binding.tvProductDetailTitle.text = intent.getStringExtra("productName").orEmpty()
 
         // If branchCode is PRO_BIREYSEL_EMEKLILIK or BIREYSEL_EMEKLILIK hide treatments which is only visible to health
         if (branchCode.equals(ServiceType.PRO_BIREYSEL_EMEKLILIK.title) || branchCode.equals(ServiceType.BIREYSEL_EMEKLILIK.title)) {
@@ -266,6 +268,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
     }
 
     private fun startVideo() {
+        player?.release()
         player = SimpleExoPlayer.Builder(this).build()
         val mediaItem = MediaItem.fromUri("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/small.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN")
         player?.setMediaItem(mediaItem)
@@ -321,15 +324,22 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
         player?.stop()
     }
 
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
+    }
+
     private fun registerOnBackPressedDispatcher() {
         this.onBackPressedDispatcher.addCallback(
             this,
             true
         ) { // `this` is the LifecycleOwner
             // When it runs, a screen opened from a notification with a product id opens
-            // MainActivity instead of the normal back handling, and this activity is not finished.
+            // MainActivity instead of the normal back handling, and this activity is finished.
             if (!viewModel.productId.isNullOrEmpty() && intent.getBooleanExtra("fromNotification", false)) {
                 startActivity(Intent(this@ProductDetailActivity, MainActivity::class.java))
+                finish()
             } else {
                 handleBackIconClickListener()
             }
