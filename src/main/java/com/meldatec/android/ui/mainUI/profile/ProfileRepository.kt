@@ -83,7 +83,7 @@ class ProfileRepository(
                 NetworkError(
                     errorCode = response.code(),
                     error = response.code().toString(),
-                    error_description = response.errorBody().toString()
+                    error_description = response.errorBody()?.string()?.let { NetworkUtil().errorResponseBodyParser(it) }
                 )
             )
         }
@@ -112,7 +112,7 @@ class ProfileRepository(
                 NetworkError(
                     errorCode = response.code(),
                     error = response.code().toString(),
-                    error_description = response.errorBody().toString()
+                    error_description = response.errorBody()?.string()?.let { NetworkUtil().errorResponseBodyParser(it) }
                 )
             )
         }
@@ -142,7 +142,7 @@ class ProfileRepository(
                 NetworkError(
                     errorCode = response.code(),
                     error = response.code().toString(),
-                    error_description = response.errorBody().toString()
+                    error_description = response.errorBody()?.string()?.let { NetworkUtil().errorResponseBodyParser(it) }
                 )
             )
         }
