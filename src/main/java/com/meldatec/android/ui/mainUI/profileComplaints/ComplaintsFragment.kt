@@ -64,6 +64,15 @@ class ComplaintsFragment :
     }
 
     /**
+     * The current input is copied to the temp holder on every pause, so the next resume restores
+     * what the fields held when the fragment left the foreground.
+     */
+    override fun onPause() {
+        super.onPause()
+        viewModel.tempProfileComplaintsHolder = viewModel.profileComplaintsHolder.copy()
+    }
+
+    /**
      * Each setText fires that field's text watcher, so profileComplaintsHolder and the send-button
      * state are rebuilt from the restored values. On the first resume the temp holder has not been
      * written by this class yet.
