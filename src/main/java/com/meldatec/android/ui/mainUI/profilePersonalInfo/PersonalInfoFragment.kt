@@ -349,10 +349,12 @@ class PersonalInfoFragment :
      * leads to the profile save, using the spinners' current data.
      */
     private fun observePhoneVerificationLiveData() {
-        findNavController().currentBackStackEntry?.savedStateHandle
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle
             ?.getLiveData<String>(KEY_PHONE_VERIFICATION_RESULT)
             ?.observe(viewLifecycleOwner) { success ->
                 if (success == PhoneVerificationResult.SUCCESS.toString()) {
+                    savedStateHandle?.remove<String>(KEY_PHONE_VERIFICATION_RESULT)
                     viewModel.updatePersonalInfo(
                         binding?.spCity?.spinnerData.toString(), binding?.spDistrict?.spinnerData.toString()
                     )
@@ -501,7 +503,7 @@ class PersonalInfoFragment :
             this.setSingleLine()
             this.keyListener =
                 DigitsKeyListener.getInstance("abcçdefgğhıijklmnoöpqrsştuüvwxyzABCÇDEFGĞHIİJKLMNOÖPQRSŞTUÜVWXYZ ")
-            this.setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+            this.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
         }
     }
 
