@@ -39,6 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.net.URLDecoder
 import java.text.DateFormat
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding>() {
     override fun getVM(): Lazy<RegisterViewModel> = viewModel()
@@ -142,9 +143,10 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                 .build()
         picker.show(supportFragmentManager, "datepicker")
         picker.addOnPositiveButtonClickListener {
-            // The pattern has no explicit locale or time zone, so the default ones of the device
-            // apply to the picker's epoch milliseconds.
+            // The pattern has no explicit locale, so the device's default one applies. The time
+            // zone is UTC to match the picker's epoch milliseconds.
             val formatter: DateFormat = SimpleDateFormat("dd-MM-yyyy")
+            formatter.timeZone = TimeZone.getTimeZone("UTC")
             binding.etBirthDate.editText.setText(formatter.format(picker.selection))
             firstDateSelection = false
             // This is remembered so the next opening of the picker starts on this day.
