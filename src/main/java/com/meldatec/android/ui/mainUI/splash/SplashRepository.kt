@@ -32,12 +32,12 @@ class SplashRepository constructor(private val apiFactory: ApiFactory) {
             )
         } else {
             // On a failed status, error holds the code as text and error_description holds the
-            // string form of the error body object.
+            // text of the error body.
             return MeldatecResult.Error(
                 error = NetworkError(
                     errorCode = result.code(),
                     error = "${result.code()}",
-                    error_description = "${result.errorBody()}"
+                    error_description = "${result.errorBody()?.string()}"
                 )
             )
         }
