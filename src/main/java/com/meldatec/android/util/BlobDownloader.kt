@@ -12,8 +12,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.util.Base64
 import android.webkit.JavascriptInterface
+import android.widget.Toast
 
 import androidx.core.app.NotificationCompat
 
@@ -40,9 +43,16 @@ class BlobDownloader(val context: Context) {
             )
             uri?.let {
                 showDownloadNotification(it, mimeType)
-            }
+            } ?: showSaveFailure()
         } catch (e: Exception) {
             e.printStackTrace()
+            showSaveFailure()
+        }
+    }
+
+    private fun showSaveFailure() {
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(context, R.string.policy_receipt_cant_save, Toast.LENGTH_SHORT).show()
         }
     }
 
