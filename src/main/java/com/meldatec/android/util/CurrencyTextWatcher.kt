@@ -95,7 +95,7 @@ class CurrencyTextWatcher(
 
             // Edits left of the comma keep their distance from the end: typing 5 after the 4 in
             // "1.234,00" yields "12.345,00" with the cursor just before ",00".
-            val finalCursorPosition = if (startPosition <= getCommaIndex(text)) {
+            val finalCursorPosition = if (!useDecimalSeparator || startPosition <= getCommaIndex(text)) {
                 textLength - cursorOffsetFromEnd
             } else {
                 newCursorPosition
@@ -238,7 +238,7 @@ class CurrencyTextWatcher(
 
             if (lastDecimalIndex > -1) {
                 val intPart = firstPartOfString.substring(0, lastDecimalIndex)
-                intPart.toIntOrNull() ?: 0
+                intPart.replace(".", "").toIntOrNull() ?: 0
             } else {
                 firstPartOfString.toIntOrNull() ?: 0
             }
@@ -252,6 +252,7 @@ class CurrencyTextWatcher(
     fun getValue(): Double {
         // Parses the shown text as the watcher would, e.g. "1.234,56" gives 1234.56 with decimals
         // on.
+        startPosition = -1
         val cleanInput = formatInput(editText.editableText.toString())
         return inputToDouble(cleanInput)
     }
