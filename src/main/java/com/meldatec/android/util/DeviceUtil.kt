@@ -31,9 +31,11 @@ object DeviceUtil {
 
     fun getDeviceVersionName(): String {
         val fields = Build.VERSION_CODES::class.java.fields
-        // Takes the name of the VERSION_CODES constant at position SDK_INT in the reflected field
-        // array.
-        return fields[Build.VERSION.SDK_INT].name
+        // Takes the name of the VERSION_CODES constant whose value equals SDK_INT, or SDK_INT as
+        // text when no constant matches.
+        return fields.firstOrNull {
+            it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT
+        }?.name ?: Build.VERSION.SDK_INT.toString()
     }
 
     fun <T> getDeviceCurrentVersion(classType: Class<T>): T? {
