@@ -51,14 +51,16 @@ object FileSaveCompat {
         // written.
         if (uri != null) {
             try {
-                context.contentResolver.openOutputStream(uri)?.use { outputStream ->
+                val written = context.contentResolver.openOutputStream(uri)?.use { outputStream ->
                     outputStream.write(data)
                     outputStream.flush()
+                    true
                 }
-                return uri
+                if (written == true) return uri
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            context.contentResolver.delete(uri, null, null)
         }
         return null
     }
