@@ -42,7 +42,7 @@ object FileUtil {
                     createFileFromStream(ins!!, saveFile)
                 }
             } catch (e: Exception) {
-                Log.e("Save File", e.message!!)
+                Log.e("Save File", e.message ?: e.toString())
                 e.printStackTrace()
             }
         }
@@ -96,11 +96,12 @@ object FileUtil {
     fun queryName(context: Context, uri: Uri): String {
         val returnCursor = context.contentResolver.query(uri, null, null, null, null)
         // Only the first row is read, and a null cursor throws here, so the Uri must be queryable.
-        val nameIndex = returnCursor!!.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        returnCursor.moveToFirst()
-        val name = returnCursor.getString(nameIndex)
-        returnCursor.close()
-        return name
+        returnCursor!!.use {
+            val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            returnCursor.moveToFirst()
+            val name = returnCursor.getString(nameIndex)
+            return name
+        }
     }
 
     fun querySize(context: Context, uri: Uri): Long {
@@ -114,8 +115,7 @@ object FileUtil {
 
     fun encodeFileToBase64(file: File): String? {
         try {
-            val inputStream: InputStream = FileInputStream(file)
-            val bytes: ByteArray = IOUtils.toByteArray(inputStream)
+            val bytes: ByteArray = FileInputStream(file).use { inputStream -> IOUtils.toByteArray(inputStream) }
             // NO_WRAP yields one line with no newlines; any error while reading returns null.
             val base64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
             return base64
