@@ -84,7 +84,7 @@ object FormatUtil {
     fun formatDeviceVersionNametoDouble(versionName: String): Double {
         val regex = "[a-zA-Z]|-".toRegex()
         val doubleVersion = regex.replace(versionName, replacement = "")
-        if (versionName.length >= 3) {
+        if (doubleVersion.length >= 3) {
             // Letters and hyphens are stripped and the first three characters kept: "1.0.40" gives
             // "1.0", which parses to 1.0.
             return doubleVersion.substring(0..2).toDouble()
