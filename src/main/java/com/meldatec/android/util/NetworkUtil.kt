@@ -99,7 +99,7 @@ class NetworkUtil {
                 if (errorBody.errorCode == "MOB-000010") {
                     "mailError"
                 } else {
-                    "${errorBody.errorMessage}"
+                    errorBody.errorMessage?.toString()
                 }
 
             } else {
