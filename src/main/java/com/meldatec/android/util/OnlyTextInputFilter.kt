@@ -22,9 +22,9 @@ class OnlyTextInputFilter: InputFilter {
     ): CharSequence {
         var inputSource = source.toString()
         val editableInput = StringBuilder()
-        // The whole source is scanned, not only the range from start to end, and a string is
+        // Only the range from start to end is scanned, and a string is
         // always returned, so "Ab1 c" becomes "Ab c".
-        for(i in inputSource.indices) {
+        for(i in start until end) {
             val c = inputSource[i]
             if(c.isLetter() or c.isWhitespace()) {
                 editableInput.append(c)
