@@ -1,7 +1,7 @@
 /*
  * Spinner that can report choosing the already selected item again, which a plain AdapterView does
  * not pass to its listener. Both setSelection overrides let the parent update the selection first
- * and then call triggerItemSelected.
+ * and then call triggerItemSelected when the position was already selected.
  */
 package com.meldatec.android.util
 
@@ -27,8 +27,8 @@ class ReSelectableSpinner : AppCompatSpinner {
     ) : super(context, attrs, defStyleAttr, mode, popupTheme)
 
     private fun triggerItemSelected(position: Int) {
-        // This check runs after the parent call, so the listener fires here only when the flag is
-        // on and the position equals the current selection.
+        // Callers invoke this only when the position was already selected before the parent call,
+        // so the listener fires here only for a reselection with the flag on.
         if (isReselectionEnabled && position == selectedItemPosition) {
             onItemSelectedListener?.onItemSelected(
                 this, selectedView, position, selectedItemId
@@ -37,12 +37,14 @@ class ReSelectableSpinner : AppCompatSpinner {
     }
 
     override fun setSelection(position: Int, animate: Boolean) {
+        val reselected = position == selectedItemPosition
         super.setSelection(position, animate)
-        triggerItemSelected(position)
+        if (reselected) triggerItemSelected(position)
     }
 
     override fun setSelection(position: Int) {
+        val reselected = position == selectedItemPosition
         super.setSelection(position)
-        triggerItemSelected(position)
+        if (reselected) triggerItemSelected(position)
     }
 }
