@@ -35,9 +35,17 @@ object SecurityUtils {
                 // A new ps process is spawned for each name. Its output is read line by line until
                 // one line contains the name, and useLines closes the reader afterwards.
                 val ps = Runtime.getRuntime().exec("ps")
-                if (ps.inputStream.bufferedReader().useLines { s -> s.any { it.contains(p) } }) {
-                    Log.w("SEC", "Frida/Debugger: Frida process running")
-                    return true
+                try {
+                    if (ps.inputStream.bufferedReader().useLines { s -> s.any { it.contains(p) } }) {
+                        Log.w("SEC", "Frida/Debugger: Frida process running")
+                        return true
+                    }
+                } finally {
+                    runCatching { ps.outputStream.close() }
+                    runCatching { ps.errorStream.close() }
+                    runCatching { ps.inputStream.close() }
+                    ps.destroy()
+                    ps.waitFor()
                 }
             }
 
