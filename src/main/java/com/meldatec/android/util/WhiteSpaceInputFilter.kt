@@ -18,6 +18,6 @@ class WhiteSpaceInputFilter : InputFilter {
     ): CharSequence? {
         // Always returns a new String, so the framework replaces the inserted text even when
         // nothing was removed, and any spans on the source are lost.
-        return source.toString().filterNot { c -> c.isWhitespace() }
+        return source?.subSequence(start, end).toString().filterNot { c -> c.isWhitespace() }
     }
 }
