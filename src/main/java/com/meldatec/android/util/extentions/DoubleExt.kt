@@ -10,7 +10,7 @@ import java.util.Locale
 fun Double.toAmountText(currency: String? = "₺"): String {
 
     val formattedaAmountText =
-        currency?.let { FormatUtil.formatAmountWithCurrency(this, currency = it) }.toString()
+        currency?.let { FormatUtil.formatAmountWithCurrency(this, currency = it) } ?: FormatUtil.formatAmount(this)
 
     return formattedaAmountText
 }
