@@ -126,7 +126,7 @@ fun String.formatDateFromString(
 fun String.capitalizeTurkishWords(): String {
     return this
         .split(" ")
-        .map { word -> word.lowercase(Locale("tr", "TR")).capitalize() }.joinToString(" ")
+        .map { word -> word.lowercase(Locale("tr", "TR")).replaceFirstChar { it.titlecase(Locale("tr", "TR")) } }.joinToString(" ")
 }
 
 fun String.specialCharConverter(): String {
@@ -136,7 +136,7 @@ fun String.specialCharConverter(): String {
         .replace("ğ", "g")
         .replace("İ", "i")
         .replace("I", "i")
-        .replace("i", "i")
+        .replace("ı", "i")
         .replace("ö", "o")
         .replace("ş", "s")
         .replace("ü", "u")
@@ -317,7 +317,7 @@ fun String?.amountToDouble(): Double? {
     // Keeps the text before the first space and turns commas into dots. The last dot is then
     // treated as the decimal point and earlier dots are removed: "1.234,56 TL" becomes "1.234.56",
     // then "1234.56".
-    val value = this?.split(" ")?.get(0)?.replace(',', '.')
+    val value = this?.split(" ")?.get(0)?.replace(',', '.') ?: return null
     val index = value!!.lastIndexOf('.')
     // Text with no dot or comma gives null, so "1234" yields null rather than 1234.0.
     return if (index > -1) {
