@@ -37,11 +37,11 @@ object WebServiceExtensions {
                                 field.set(modelObject, this.toString())
                             typeName.contains("Int") || typeName == "int" ->
                                 field.set(modelObject, this.toString().toInt())
-                            typeName.contains("Float") ->
+                            typeName.contains("Float") || typeName == "float" ->
                                 field.set(modelObject, this.toString().toFloat())
-                            typeName.contains("Double") ->
+                            typeName.contains("Double") || typeName == "double" ->
                                 field.set(modelObject, this.toString().toDouble())
-                            typeName.contains("Boolean") ->
+                            typeName.contains("Boolean") || typeName == "boolean" ->
                                 field.set(modelObject, this.toString().toBoolean())
                             typeName.contains("Date") ->
                                 field.set(modelObject, StringExtensions.toDate(this.toString()))
