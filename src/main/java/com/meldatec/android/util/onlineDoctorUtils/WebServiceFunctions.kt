@@ -152,6 +152,8 @@ class WebServiceFunctions {
             return result?.getProperty(0)?.let { it.toString() == "true" }
         } catch (e: Exception) {
             return null
+        } finally {
+            URL = DOCTOR_TURKEY_URL
         }
     }
 
@@ -169,6 +171,8 @@ class WebServiceFunctions {
             return result?.getProperty(0)?.let { WebServiceExtensions.deSerialize(OnlineDoctorVideoChatLog::class.java, (it as SoapObject)) as OnlineDoctorVideoChatLog }
         } catch (e: Exception) {
             return null
+        } finally {
+            URL = DOCTOR_TURKEY_URL
         }
     }
 
@@ -183,6 +187,8 @@ class WebServiceFunctions {
             return result?.getProperty(0)?.let { WebServiceExtensions.deSerialize(OnlineDoctorVideoChatLog::class.java, (it as SoapObject)) as OnlineDoctorVideoChatLog }
         } catch (e: Exception) {
             return null
+        } finally {
+            URL = DOCTOR_TURKEY_URL
         }
     }
 
@@ -201,6 +207,8 @@ class WebServiceFunctions {
             return result?.getProperty(0)?.let { WebServiceExtensions.deSerialize(OnlineDoctorOpenTokVars::class.java, (it as SoapObject)) as OnlineDoctorOpenTokVars }
         } catch (e: Exception) {
             return null
+        } finally {
+            URL = DOCTOR_TURKEY_URL
         }
     }
 
@@ -219,6 +227,8 @@ class WebServiceFunctions {
             return result?.getProperty(0)?.let { it.toString() == "true" }
         } catch (e: Exception) {
             return null
+        } finally {
+            URL = DOCTOR_TURKEY_URL
         }
     }
 
@@ -298,6 +308,8 @@ class WebServiceFunctions {
             return result?.getProperty(0)?.toString()
         } catch (e: Exception) {
             return null
+        } finally {
+            URL = DOCTOR_TURKEY_URL
         }
     }
 }
