@@ -87,7 +87,7 @@ object FileUtil {
                 os.flush()
             }
         } catch (e: Exception) {
-            Log.e("Save File", e.message!!)
+            Log.e("Save File", e.message ?: e.toString())
             e.printStackTrace()
         }
 
@@ -106,11 +106,12 @@ object FileUtil {
 
     fun querySize(context: Context, uri: Uri): Long {
         val returnCursor = context.contentResolver.query(uri, null, null, null, null)
-        val sizeIndex = returnCursor!!.getColumnIndex(OpenableColumns.SIZE)
-        returnCursor.moveToFirst()
-        val size = returnCursor.getLong(sizeIndex)
-        returnCursor.close()
-        return size
+        returnCursor!!.use {
+            val sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE)
+            returnCursor.moveToFirst()
+            val size = returnCursor.getLong(sizeIndex)
+            return size
+        }
     }
 
     fun encodeFileToBase64(file: File): String? {
