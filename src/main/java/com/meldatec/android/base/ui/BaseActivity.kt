@@ -290,8 +290,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             val myExternalFile = File(this.getExternalFilesDir(null), "unitypolicydata.txt")
             if (!myExternalFile.exists()) myExternalFile.createNewFile()
             val writer = BufferedWriter(FileWriter(myExternalFile, false))
-            writer.write(saveData)
-            writer.close()
+            writer.use { it.write(saveData) }
         } catch (e: Exception) {
             Log.e(this.javaClass.simpleName + "--> ", "saveDataForAR methodunda hata olustu!")
         }
