@@ -33,6 +33,7 @@ import com.meldatec.android.ui.dialog.CustomBottomSheetDialogFragment
 import com.meldatec.android.util.extentions.isl4u
 import com.meldatec.android.util.extentions.visible
 import java.io.File
+import java.io.IOException
 import java.math.BigInteger
 import kotlin.Lazy
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -548,11 +549,14 @@ class PolicyReceiptActivity : BaseActivity<PolicyReceiptViewModel, ActivityPolic
                 // cannot-save message.
                 val targetFileUri = data?.data
                 if (targetFileUri != null) {
-                    val outputStream = contentResolver.openOutputStream(targetFileUri)
-                    outputStream?.write(viewModel.pdfByteArrayMutableLiveData.value)
-                    outputStream?.close()
-                    val string = getString(R.string.policy_receipt_saved)
-                    this.showToast(string)
+                    try {
+                        val outputStream = contentResolver.openOutputStream(targetFileUri)
+                        outputStream?.use { it.write(viewModel.pdfByteArrayMutableLiveData.value) }
+                        val string = getString(R.string.policy_receipt_saved)
+                        this.showToast(string)
+                    } catch (e: IOException) {
+                        this.showToast(getString(R.string.policy_receipt_cant_save))
+                    }
                 }
             } else {
                 val string = getString(R.string.policy_receipt_cant_save)
