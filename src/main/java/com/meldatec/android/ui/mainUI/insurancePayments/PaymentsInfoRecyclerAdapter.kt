@@ -298,7 +298,7 @@ class PaymentsInfoRecyclerAdapter(
         // nothing is selected, and null when that amount is null.
         val currency = if (totalAmountList.isNotEmpty())
             totalAmountList[0].amount?.let {
-                it.split(" ")[1].replace(',', '.')
+                it.split(" ").getOrNull(1)?.replace(',', '.')
             }
         else
             ""
