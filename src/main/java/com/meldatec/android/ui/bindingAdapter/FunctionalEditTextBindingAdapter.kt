@@ -22,7 +22,7 @@ fun setText(view : FunctionalEditText, text : String) {
     // which would otherwise reset the caret and fire text watchers again.
     if(view.editText.text.toString() != text) {
         view.editText.setText(text)
-        view.editText.setSelection(text.length)
+        view.editText.setSelection(view.editText.text.length)
     }
 }
 
