@@ -240,7 +240,7 @@ class AccumulationsFragment : BaseFragment<AccumulationsViewModel, FragmentAccum
         binding?.pbAccumulation?.visible()
         binding?.pbAccumulation?.progressFillSteps = accumulationsResponse.dkDeserveRate?.toInt() ?: 0
         binding?.pbAccumulation?.bottomTooltipSteps = accumulationsResponse.dkDeserveRate?.toInt() ?: 0
-        binding?.pbAccumulation?.bottomToolTipText = accumulationsResponse.deservedDkAmount.toString()
+        binding?.pbAccumulation?.bottomToolTipText = accumulationsResponse.deservedDkAmount.orEmpty()
     }
 
     /**
