@@ -147,6 +147,7 @@ class BesContractPaymentsAndReceiptsFragment :
             "pay_installment_year"
         )?.observe(viewLifecycleOwner) {
             payInstallmentYear = it
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("pay_installment_year")
         }
 
         // Each result is a list of two lists: index 0 unpaid and index 1 paid. Their sizes go into
