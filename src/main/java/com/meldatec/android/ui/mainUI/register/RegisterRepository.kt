@@ -60,7 +60,7 @@ class RegisterRepository constructor(
             NetworkError(
                 result.code(),
                 "notificationError",
-                "${result.errorBody()}"
+                "${result.errorBody()?.string()}"
             )
         )
     }
