@@ -369,8 +369,8 @@ class PaymentToolListViewModel(
         return paymentToolListState?.let {
             bundleOf(
                 "sourceSystem" to
-                        it.sourceSystem.toString(),
-                "policy_id" to it.policyId.toString(),
+                        it.sourceSystem,
+                "policy_id" to it.policyId,
                 "branchCode" to it.branchCode,
                 "custId" to localStorage.getString("TCKN_NUMBER")
                     .toString(),
