@@ -457,15 +457,15 @@ class BesPdfViewerFragment :
     private fun getData() {
         // getLong returns 0 for a missing key, so an absent policy number becomes "0".
         viewModel.policyNo = arguments?.getLong("policyNo").toString()
-        viewModel.sourceSystem = arguments?.getString("sourceSystem").toString()
-        viewModel.insuredCustId = arguments?.getString("insuredCustId").toString()
-        viewModel.insurerCustId = arguments?.getString("insurerCustId").toString()
+        viewModel.sourceSystem = arguments?.getString("sourceSystem").orEmpty()
+        viewModel.insuredCustId = arguments?.getString("insuredCustId").orEmpty()
+        viewModel.insurerCustId = arguments?.getString("insurerCustId").orEmpty()
         // A cash-flow id of 0, which is also what a missing key returns, becomes null so that
         // non-receipt requests omit it. For example, 98765 becomes "98765".
         viewModel.cashFlowId =
             if (arguments?.getLong("cashFlowId") == 0.toLong()) null else arguments?.getLong("cashFlowId")
                 .toString()
-        viewModel.fromPage = arguments?.getString("fromPage").toString()
+        viewModel.fromPage = arguments?.getString("fromPage").orEmpty()
         // dafName drives the documents-and-forms analytics events; a missing name becomes "" and
         // matches none of them.
         viewModel.dafName = arguments?.getString("documentName").orEmpty()
