@@ -29,7 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.InsurerServer
 import server.Reply
+import server.issueToken
 import server.s256
+import server.str
 import java.net.ServerSocket
 
 /** The rules sign-in rests on: the interceptor's headers and synthetic answers, token renewal, storage, PKCE, validators. */
@@ -90,6 +92,27 @@ class CoreRulesTest {
         val renewed = storage.getString("ACCESS_TOKEN")!!
         assertNotNull(server.verify(renewed))
         assertEquals("Bearer $renewed", MeldatecInterceptor.token)
+        // the splash's token call failed, so no token is held yet
+        MeldatecInterceptor.token = null
+        assertEquals(200, get("ext/mob/api/v1/notifications?notificationName=KVKK").code)
+        assertEquals("Bearer " + storage.getString("ACCESS_TOKEN"), MeldatecInterceptor.token)
+    }
+
+    @Test
+    fun loggedIn401RenewsTheTokenAndRetriesWithTheCustomerHeaders() {
+        var calls = 0
+        server.route("GET", "test/headers") { call ->
+            if (calls++ == 0) Reply(401, JsonObject(), mapOf("Www-Authenticate" to "Bearer error=\"invalid_token\""))
+            else Reply(200, JsonObject().apply { call.headers.forEach { (k, v) -> addProperty(k, v) } })
+        }
+        storage.storeString("REFRESH_TOKEN", server.issueToken("10000000146", "mobilesecured", "robolectric-device-1").str("refresh_token"))
+        storage.storeString("LOGIN_STATUS", "LOGGED_IN")
+        storage.storeString("TCKN_NUMBER", "10000000146")
+        MeldatecInterceptor.token = "Bearer expired"
+        val retried = JsonParser.parseString(get("test/headers").body!!.string()).asJsonObject
+        assertEquals("Bearer " + storage.getString("ACCESS_TOKEN"), retried.get("authorization").asString)
+        assertEquals("10000000146", retried.get("customer-identity-no").asString)
+        assertNotNull(retried.get("client-hostname"))
     }
 
     @Test

@@ -402,8 +402,8 @@ class FeaturesTest {
 
     // ---- complaints, personal information ----
 
-    private fun complaintsForm(): FragmentComplaintsBinding {
-        val b = mainActivity().open<BaseFragment<*, FragmentComplaintsBinding>>(R.id.profileComplaintsFragment).binding!!
+    private fun complaintsForm(activity: MainActivity = mainActivity()): FragmentComplaintsBinding {
+        val b = activity.open<BaseFragment<*, FragmentComplaintsBinding>>(R.id.profileComplaintsFragment).binding!!
         b.etSubject.editText.setText("Uygulama")
         b.etMessage.editText.setText("Poliçe belgeme uygulamadan ulaşamıyorum.")
         return b
@@ -412,7 +412,9 @@ class FeaturesTest {
     @Test
     fun aComplaintIsSentWithTheCustomersDetails() {
         logIn()
-        val b = complaintsForm()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val b = complaintsForm(main.get())
+        main.pause().resume() // the customer looks at another app before sending
         choose(b.spTopic, "Şikayet ve Öneri")
         assertTrue(b.btSend.isEnabled)
         b.btSend.performClick()

@@ -181,6 +181,8 @@ class PensionTest {
             assertEquals(610000789L, screen.requireArguments().getLong("policyNo"))
             navHost.navController.popBackStack()
             awaitScreen(R.id.besContractDetailsFragment)
+            TestHost.awaitQuiet()
+            assertEquals("the summary keeps one spacing", 1, rv(R.id.rvContractSummary).itemDecorationCount)
         }
     }
 
@@ -313,12 +315,16 @@ class PensionTest {
         })
         val save = f.requireView().findViewById<View>(R.id.bvAdditionalContributionSaveButton)
         assertFalse("no amount, no payment", save.isEnabled)
-        f.requireView().findViewById<WhiteEditText>(R.id.etAdditionalContributionAmount).editText.setText("50000") // typed as kuruş: 500,00 TL
+        val amount = f.requireView().findViewById<WhiteEditText>(R.id.etAdditionalContributionAmount).editText
+        amount.setText("50017") // typed as kuruş: 500,17 TL
         settle()
+        amount.text!!.insert(4, "3") // a cent digit typed after the comma
+        settle()
+        assertEquals("500,37", amount.text.toString())
         TestHost.awaitUntil { save.isEnabled }
         save.performClick()
         awaitScreen(R.id.paymentToolListFragment)
-        assertEquals(500.0, screen.requireArguments().getDouble("additional_contribution_margin_payment_amount"), 0.0)
+        assertEquals(500.37, screen.requireArguments().getDouble("additional_contribution_margin_payment_amount"), 0.001)
         assertEquals(610000789L, screen.requireArguments().getLong("policyNo"))
     }
 
