@@ -72,7 +72,7 @@ import server.str
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** Claims, institutions, online doctor and profile (issues 9 and 10). */
+/** Claims, institutions, online doctor and profile. */
 @RunWith(RobolectricTestRunner::class)
 class FeaturesTest {
     private lateinit var server: InsurerServer

@@ -51,7 +51,7 @@ import server.InsurerServer
 import server.issueToken
 import server.str
 
-/** Main shell, home and content screens (issue 5) against the insurer's stand-in. */
+/** Main shell, home and content screens against the insurer's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
     private lateinit var server: InsurerServer
