@@ -9,10 +9,7 @@ import java.util.Locale
 
 fun Double.toAmountText(currency: String? = "₺"): String {
 
-    val formattedaAmountText =
-        currency?.let { FormatUtil.formatAmountWithCurrency(this, currency = it) } ?: FormatUtil.formatAmount(this)
-
-    return formattedaAmountText
+    return currency?.let { FormatUtil.formatAmountWithCurrency(this, currency = it) } ?: FormatUtil.formatAmount(this)
 }
 
     fun Double.format(digits: Int) = String.format(Locale.GERMAN, "%#,.${digits}f", this)
