@@ -221,7 +221,7 @@ class ComplaintsFragment :
 
     /**
      * The form is rebuilt from the views on each read, not taken from the holder. The topic's
-     * display text becomes name2, and spinnerData becomes id2 only if it is an Int, otherwise
+     * display text becomes spinnerText, and spinnerData is kept only if it is an Int, otherwise
      * null.
      */
     private val formInput: ComplaintFormInput
@@ -233,8 +233,8 @@ class ComplaintsFragment :
             val email = binding?.etEmail?.editText?.text.toString()
             val message = binding?.etMessage?.editText?.text.toString()
             val subject = binding?.etSubject?.editText?.text.toString()
-            val name2 = binding?.spTopic?.spinnerValue?.text.toString()
-            val id2 = binding?.spTopic?.spinnerData as? Int?
+            val spinnerText = binding?.spTopic?.spinnerValue?.text.toString()
+            val spinnerData = binding?.spTopic?.spinnerData as? Int
             return ComplaintFormInput(
                 tckn,
                 name,
@@ -243,8 +243,8 @@ class ComplaintsFragment :
                 email,
                 message,
                 subject,
-                name2,
-                id2
+                spinnerText,
+                spinnerData
             )
         }
 
@@ -350,11 +350,11 @@ class ComplaintsFragment :
             // included.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.profileComplaintsHolder.phone = s.toString()
-                val inputText = s?.length
+                val inputLength = s?.length
                 // A leading 0 is dropped, since the +90 prefix is already shown
-                if (inputText == 1 && s.toString() == "0") binding?.etPhone?.editText?.setText("")
+                if (inputLength == 1 && s.toString() == "0") binding?.etPhone?.editText?.setText("")
                 // While typing forward, a space is inserted after the 3rd, 7th and 10th character
-                if (inputText != null && tempTextLength < inputText) when (inputText) {
+                if (inputLength != null && tempTextLength < inputLength) when (inputLength) {
                     // Example: typing 5, 3, 2 reaches length 3, so the field becomes "532 " with
                     // the cursor at 4. That setText re-enters this watcher at length 4, which
                     // matches no case. Further digits give "532 123 " and then "532 123 45 ",
@@ -362,7 +362,7 @@ class ComplaintsFragment :
                     // so no space is re-added.
                     3, 7, 10 -> {
                         binding?.etPhone?.editText?.setText("${s.toString()} ")
-                        binding?.etPhone?.editText?.setSelection((inputText) + 1)
+                        binding?.etPhone?.editText?.setSelection((inputLength) + 1)
                     }
                 }
                 if (s != null) tempTextLength = s.length

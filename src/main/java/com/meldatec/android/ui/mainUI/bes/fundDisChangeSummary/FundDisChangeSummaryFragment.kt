@@ -245,9 +245,9 @@ class FundDisChangeSummaryFragment :
 
         // The error is cast to NetworkError; its error_description falls back to the generic
         // operation message when null.
-        viewModel.eventOnError.observe(viewLifecycleOwner) { aa ->
+        viewModel.eventOnError.observe(viewLifecycleOwner) { error ->
             val title = getString(R.string.generic_error_title)
-            val errorDescription = (aa as NetworkError).error_description ?: getString(
+            val errorDescription = (error as NetworkError).error_description ?: getString(
                 R.string.error_occured_operation
             )
             showInformationBottomSheetDialog(

@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.viewmodel.resolveViewModel
 
 class InstitutionsListVmInitializer(
-    private val thisViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
@@ -27,10 +27,10 @@ class InstitutionsListVmInitializer(
         // once the fragment is attached.
         val owner = ownerProducer()
         // Falls back to the fragment's default extras when no producer is given or it yields null
-        val extras = extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         // The scope always comes from the fragment, even when the owner is another component such
         // as its activity, so dependencies resolve in the fragment's Koin scope.
-        val scope = thisViewModel.getKoinScope()
+        val scope = fragment.getKoinScope()
         return resolveViewModel(
             InstitutionsListViewModel::class,
             viewModelStore = owner.viewModelStore,

@@ -9,7 +9,7 @@ import com.meldatec.android.util.IMeldatecDispatchers
 import com.meldatec.android.util.helper.localStorage.LocalStorage
 
 class ProDetInpatientTreatmentViewModel(
-    private val ProDetInpatientTreatmentRepository: ProDetInpatientTreatmentRepository,
+    private val proDetInpatientTreatmentRepository: ProDetInpatientTreatmentRepository,
     private val dispatcher:IMeldatecDispatchers,
     val localStorage: LocalStorage
 ):BaseViewModel(dispatcher){

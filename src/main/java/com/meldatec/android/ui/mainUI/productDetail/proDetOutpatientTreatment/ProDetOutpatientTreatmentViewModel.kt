@@ -9,7 +9,7 @@ import com.meldatec.android.util.IMeldatecDispatchers
 import com.meldatec.android.util.helper.localStorage.LocalStorage
 
 class ProDetOutpatientTreatmentViewModel(
-    private val ProDetOutpatientTreatmentRepository: ProDetOutpatientTreatmentRepository,
+    private val proDetOutpatientTreatmentRepository: ProDetOutpatientTreatmentRepository,
     private val dispatcher: IMeldatecDispatchers,
     val localStorage: LocalStorage
 ) :

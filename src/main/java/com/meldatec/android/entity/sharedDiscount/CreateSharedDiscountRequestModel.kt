@@ -6,7 +6,7 @@ package com.meldatec.android.entity.sharedDiscount
 
 import com.google.gson.annotations.SerializedName
 
-data class CreateSharedDu130scountRequestModel(
+data class CreateSharedDiscountRequestModel(
     @SerializedName("meldatecCustomerId")
     val meldatecCustomerId: Int?,
     @SerializedName("custId")
