@@ -201,7 +201,7 @@ class CurrencyTextWatcher(
         }
 
         return if (useDecimalSeparator) "$cleanedIntPart,$fracPart"
-        else "$cleanedIntPart"
+        else cleanedIntPart
     }
 
     private fun inputToDouble(input: String): Double {

@@ -77,7 +77,7 @@ class NetworkUtil {
             // catch turns that into null, as it does for malformed JSON.
             val errorBody = Gson().fromJson(error, ErrorBody::class.java)
             if (!errorBody.errorMessage.isNullOrEmpty()) {
-                "${errorBody.errorMessage}"
+                errorBody.errorMessage
             } else {
                 null
             }
@@ -99,7 +99,7 @@ class NetworkUtil {
                 if (errorBody.errorCode == "MOB-000010") {
                     "mailError"
                 } else {
-                    errorBody.errorMessage?.toString()
+                    errorBody.errorMessage
                 }
 
             } else {

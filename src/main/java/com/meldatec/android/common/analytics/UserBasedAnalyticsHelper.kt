@@ -12,7 +12,6 @@ import com.meldatec.android.util.DeviceUtil
 import com.meldatec.android.util.IMeldatecDispatchers
 import com.meldatec.android.util.helper.localStorage.LocalStorage
 import com.meldatec.android.util.userSession.UserSession
-import com.meldatec.android.util.userSession.UserSessionData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -48,7 +47,7 @@ class UserBasedAnalyticsHelper(
                 UserBasedEventRequest(
                     identityNumber,
                     deviceId = DeviceUtil.getDeviceId(context),
-                    sessionId = (userSession.value!! as UserSessionData).sessionId,
+                    sessionId = userSession.value!!.sessionId,
                     eventName = event.eventKey
                 )
             )

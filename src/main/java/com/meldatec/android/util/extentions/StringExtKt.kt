@@ -318,7 +318,7 @@ fun String?.amountToDouble(): Double? {
     // treated as the decimal point and earlier dots are removed: "1.234,56 TL" becomes "1.234.56",
     // then "1234.56".
     val value = this?.split(" ")?.get(0)?.replace(',', '.') ?: return null
-    val index = value!!.lastIndexOf('.')
+    val index = value.lastIndexOf('.')
     // Text with no dot or comma gives null, so "1234" yields null rather than 1234.0.
     return if (index > -1) {
         val part1 = value.substring(0, index)

@@ -4,11 +4,10 @@
  */
 package com.meldatec.android.ui.mainUI.helpCenter
 
-import com.meldatec.android.network.factory.SearchApiFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val helpCenterModule = module {
     viewModel { HelpCenterViewModel(get(), get(), get()) }
-    factory { HelpCenterRepository(get() as SearchApiFactory) }
+    factory { HelpCenterRepository(get()) }
 }

@@ -4,24 +4,10 @@
  */
 package com.meldatec.android.ui.mainUI.home
 
-import com.meldatec.android.network.factory.CampaignsApiFactory
-import com.meldatec.android.network.factory.NotificationsApiFactory
-import com.meldatec.android.network.factory.PoliciesApiFactory
-import com.meldatec.android.network.factory.PushNotificationsApiFactory
-import com.meldatec.android.network.factory.UserApiFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val homeModule = module {
     viewModel { HomeViewModel(get(), get(), get()) }
-    factory {
-        // The casts fix which factory type each lookup resolves to.
-        HomeRepository(
-            get() as CampaignsApiFactory,
-            get() as UserApiFactory,
-            get() as PoliciesApiFactory,
-            get() as NotificationsApiFactory,
-            get() as PushNotificationsApiFactory
-        )
-    }
+    factory { HomeRepository(get(), get(), get(), get(), get()) }
 }

@@ -4,17 +4,13 @@
  */
 package com.meldatec.android.ui.mainUI.getPassword.changePassword
 
-import com.meldatec.android.network.factory.UserApiFactory
-import com.meldatec.android.util.IMeldatecDispatchers
-import com.meldatec.android.util.helper.localStorage.LocalStorage
-
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val changePasswordModule = module {
-    viewModel { ChangePasswordViewModel(get() as ChangePasswordRepository , get() as IMeldatecDispatchers ,get() as LocalStorage) }
+    viewModel { ChangePasswordViewModel(get(), get(), get()) }
 
     // Registered as a factory, so each injection gets a new repository wrapping the shared
     // UserApiFactory.
-    factory { ChangePasswordRepository(get() as UserApiFactory) }
+    factory { ChangePasswordRepository(get()) }
 }

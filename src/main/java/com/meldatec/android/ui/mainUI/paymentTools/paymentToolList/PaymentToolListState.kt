@@ -158,7 +158,7 @@ data class PaymentToolListState(
                 bundle.getString("branchCode")
 
             // The customer id is chosen by sourceSystem from values held in localStorage.
-            val meldatecCustomerId = sourceSystem.toString().meldatecCustomerIdBySourceCode(localStorage)
+            val meldatecCustomerId = sourceSystem.meldatecCustomerIdBySourceCode(localStorage)
 
             // The as? cast gives null when the key is absent or holds another type. For the two
             // non-null enums below, that null falls back to the constructor's defaults.

@@ -253,13 +253,13 @@ class ContributionMarginAmountFragment : BaseFragment<ContributionMarginAmountVi
         val contributionAmount = contributionMargin.formatContributionAmountCurrency().splitAmount()
 
         val contributionAmountCurrent = "${contributionAmount[0]},"
-        val contributionAmountPartTwo = "${contributionAmount[1]}"
+        val contributionAmountPartTwo = contributionAmount[1]
         val minContributionMargin = contributionMarginResponse.minimumContributionMargin ?: ""
 
         val minContribution = minContributionMargin.formatContributionAmountCurrency().splitAmount()
 
         val minContributionAmountCurrent = "${minContribution[0]},"
-        val minContributionAmountPartTwo = "${minContribution[1]}"
+        val minContributionAmountPartTwo = minContribution[1]
 
         list.add(
             DetailsContributionMarginItem("Mevcut Katkı Payı Tutarı", contributionAmountCurrent, contributionAmountPartTwo)
