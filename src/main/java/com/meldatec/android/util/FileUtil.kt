@@ -99,8 +99,7 @@ object FileUtil {
         returnCursor!!.use {
             val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             returnCursor.moveToFirst()
-            val name = returnCursor.getString(nameIndex)
-            return name
+            return returnCursor.getString(nameIndex)
         }
     }
 
@@ -109,8 +108,7 @@ object FileUtil {
         returnCursor!!.use {
             val sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE)
             returnCursor.moveToFirst()
-            val size = returnCursor.getLong(sizeIndex)
-            return size
+            return returnCursor.getLong(sizeIndex)
         }
     }
 
@@ -118,8 +116,7 @@ object FileUtil {
         try {
             val bytes: ByteArray = FileInputStream(file).use { inputStream -> IOUtils.toByteArray(inputStream) }
             // NO_WRAP yields one line with no newlines; any error while reading returns null.
-            val base64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
-            return base64
+            return Base64.encodeToString(bytes, Base64.NO_WRAP)
         } catch (e: Throwable) {
             return null
         }

@@ -263,11 +263,10 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
             listener: OnSmallItemClickListener,
             errorInfoModel: BottomSheetModel? = null
         ): CustomBottomSheetDialogFragment {
-            val fragment = CustomBottomSheetDialogFragment().apply {
+            return CustomBottomSheetDialogFragment().apply {
                 this.listener = listener
                 this.errorInfo = errorInfoModel
             }
-            return fragment
 
         }
 
@@ -293,12 +292,11 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
             errorInfoModel: BottomSheetModel? = null,
             onCancelClickListener: (() -> Unit)? = null
         ): CustomBottomSheetDialogFragment {
-            val fragment = CustomBottomSheetDialogFragment().apply {
+            return CustomBottomSheetDialogFragment().apply {
                 this.listener = listener
                 this.errorInfo = errorInfoModel
                 this.onCancelClickListener = onCancelClickListener
             }
-            return fragment
         }
     }
 }

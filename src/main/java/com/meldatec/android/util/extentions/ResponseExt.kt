@@ -65,8 +65,7 @@ fun <DTO, Domain> Response<DTO>.handleResponse(mapper: (DTO) -> Domain): Meldate
     return if (response.isSuccessful) {
         // Exceptions thrown by mapper are not caught here and reach the caller.
         response.body()?.let { body ->
-            val mapped = mapper(body)
-            MeldatecResult.Success(mapped)
+            MeldatecResult.Success(mapper(body))
         } ?: MeldatecResult.Error(
             error = NetworkError(
                 errorCode = response.code(),

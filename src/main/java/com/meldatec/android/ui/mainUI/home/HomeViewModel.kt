@@ -369,7 +369,7 @@ class HomeViewModel(
      * affecting later calls.
      */
     private fun getMenuList(): MutableList<MainMenuItems> {
-        val menuList = mutableListOf<MainMenuItems>().apply {
+        return mutableListOf<MainMenuItems>().apply {
             addAll(
                 listOf(
                     MainMenuItems.AMBULANCE,
@@ -381,14 +381,13 @@ class HomeViewModel(
                 )
             )
         }
-        return menuList
     }
     /**
      * The customer menu used when online doctor is active offers ONLINE_DOCTOR in place of
      * PRODUCTS, with FEEL_GOOD before CALL.
      */
     private fun getMenuListForCustomer(): MutableList<MainMenuItems> {
-        val menuList = mutableListOf<MainMenuItems>().apply {
+        return mutableListOf<MainMenuItems>().apply {
             addAll(
                 listOf(
                     MainMenuItems.AMBULANCE,
@@ -400,14 +399,13 @@ class HomeViewModel(
                 )
             )
         }
-        return menuList
     }
 
     /**
      * Same as the customer menu plus PRODUCTS, with CALL now before FEEL_GOOD.
      */
     private fun getMenuListForCustomerNotOnlineDoctor(): MutableList<MainMenuItems> {
-        val menuList = mutableListOf<MainMenuItems>().apply {
+        return mutableListOf<MainMenuItems>().apply {
             addAll(
                 listOf(
                     MainMenuItems.AMBULANCE,
@@ -419,7 +417,6 @@ class HomeViewModel(
                 )
             )
         }
-        return menuList
     }
 
 }

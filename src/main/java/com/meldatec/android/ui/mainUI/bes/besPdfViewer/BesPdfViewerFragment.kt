@@ -35,7 +35,6 @@ import com.meldatec.android.util.extentions.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import java.io.IOException
-import java.io.OutputStream
 
 /**
  * One screen serves four origins (account declaration ruler, contract, receipt, documents and
@@ -629,13 +628,11 @@ class BesPdfViewerFragment :
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 val fileUri: Uri? = data?.data
-                var os: OutputStream? = null
                 fileUri?.let {
                     try {
-                        os = activity?.contentResolver?.openOutputStream(it)
                         // Writes the same bytes the viewer is showing, read from the LiveData's
                         // current value at the moment of saving.
-                        os?.use { stream -> stream.write(viewModel.pdfByteArrayMutableLiveData.value) }
+                        activity?.contentResolver?.openOutputStream(it)?.use { stream -> stream.write(viewModel.pdfByteArrayMutableLiveData.value) }
                         showToast(this.getString(R.string.policy_receipt_saved))
                     } catch (e: IOException) {
                         showToast(this.getString(R.string.policy_receipt_cant_save))

@@ -522,14 +522,13 @@ class FundDisChangeSummaryFragment :
      */
     private fun createBottomSheetModel(): BottomSheetModel {
 
-        val bottomSheetModel = BottomSheetModel(
+        return BottomSheetModel(
             title = "Bir sorun oluştu!",
             description = "Lütfen önceki sayfadaki seçiminizi yineleyiniz.",
             buttonCount = 1,
             bigButtonText = resources.getString(R.string.ok),
             titleImgId = R.drawable.ic_policy_receipt_warning
         )
-        return bottomSheetModel
     }
     /**
      * Logs the summary screen view once per onCreateFinished call.

@@ -15,13 +15,11 @@ import com.meldatec.android.util.extentions.toCurrencyOrEmpty
 class InsuranceUiMapper {
 
     fun map(response: InsuranceDetailsViewModel.InsuranceUiResponses): List<InsuranceLifePolicySummaryUiModel> {
-        val list = buildList {
+        return buildList {
             addPaymentFrequency(this, response)
             addTotalPaidUsd(this, response)
             addTotalPaidTl(this, response)
         }
-
-        return list
     }
 
 
