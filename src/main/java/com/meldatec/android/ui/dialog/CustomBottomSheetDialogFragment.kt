@@ -4,7 +4,8 @@
  * methods in the companion object store the listener, the model and an optional cancel callback on
  * a new instance before it is shown. onCreateView reads these values once, so they must be set
  * before the view is created. The listener is stored untyped and cast at click time to the
- * interface for the active mode. The close icon is wired in onActivityCreated.
+ * interface for the active mode. The close icon is wired in onActivityCreated. None of these values
+ * is kept when the system rebuilds the sheet, so a rebuilt sheet closes.
  */
 package com.meldatec.android.ui.dialog
 
@@ -42,6 +43,12 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * default.
      */
     private var isUploadChoice: Boolean? = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -42,6 +42,13 @@ open class CustomBottomSheetDialogTwoButtons(
      */
     private val binding get() = _binding!!
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener and texts are not kept when the system rebuilds the sheet, so a rebuilt
+        // sheet closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * onAccept follows the accept button, onDenied the cancel button, and onCancel the close icon
      * in the title row.

@@ -20,6 +20,12 @@ class FileUploadBottomSheetDialog : BottomSheetDialogFragment() {
     private var onTakeImage: (() -> Unit)? = null
     private var onPickFile: (() -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The choices are not kept when the system rebuilds the sheet, so a rebuilt sheet closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     fun setOnTakeImage(onTakeImage: () -> Unit) {
         this.onTakeImage = onTakeImage
     }

@@ -1,6 +1,7 @@
 /*
  * Shows a message with one button whose click listener comes from the constructor or from
- * setOnDailogOKButtonListener.
+ * setOnDailogOKButtonListener. The defaults give the system the no-argument constructor it rebuilds
+ * the dialog with; message and listener are not kept, so a rebuilt dialog closes.
  */
 package com.meldatec.android.ui.dialog
 
@@ -12,10 +13,15 @@ import com.meldatec.android.R
 import com.meldatec.android.base.ui.BaseDialog
 import com.meldatec.android.databinding.DialogGeneralBinding
 
-class GeneralDialog(private var message: String, private var onClickListener: View.OnClickListener? = null) : BaseDialog<DialogGeneralBinding>() {
+class GeneralDialog(private var message: String = "", private var onClickListener: View.OnClickListener? = null) : BaseDialog<DialogGeneralBinding>() {
 
     override fun getLayoutRes(): Int {
         return R.layout.dialog_general
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     /**

@@ -1,7 +1,8 @@
 /*
  * Bottom sheet of the profile page for a new avatar: the customer picks the camera or the gallery. The profile page
  * owns the launchers and the upload (ProfileViewModel.uploadImage dismisses this sheet when the upload starts), so
- * this sheet only hands the choice on.
+ * this sheet only hands the choice on. The defaults give the system the no-argument constructor it
+ * rebuilds the sheet with; the choices are not kept, so a rebuilt sheet closes.
  */
 package com.meldatec.android.ui.mainUI.changeAvatar
 
@@ -13,11 +14,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldatec.android.databinding.FragmentChangeAvatarBinding
 
 class ChangeAvatarFragment(
-    private val onTakePhoto: () -> Unit,
-    private val onPickImage: () -> Unit
+    private val onTakePhoto: () -> Unit = {},
+    private val onPickImage: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var binding: FragmentChangeAvatarBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentChangeAvatarBinding.inflate(inflater, container, false)

@@ -3,8 +3,9 @@
  * The texts are the ones RegisterActivity stored from the notification service under
  * DATA_USAGE_PERMISSION_TITLE and DATA_USAGE_PERMISSION_DESCRIPTION, or the bundled texts when
  * none are stored. Registration hosts it in a panel over its form and passes that panel, which the
- * back icon hides; as a navigation destination (complaints, contact me) it has no panel and the
- * back icon pops it.
+ * back icon hides (a fragment the system rebuilds there is not handed the panel, so it hides the
+ * view it sits in); as a navigation destination (complaints, contact me) it sits in the navigation
+ * host and the back icon pops it.
  */
 package com.meldatec.android.ui.mainUI.kvkk
 
@@ -52,7 +53,7 @@ class KvkkFragment(private val kvkkContainer: View? = null) : Fragment() {
     }
 
     private fun closeNotice() {
-        if (kvkkContainer != null) kvkkContainer.gone() else findNavController().popBackStack()
+        if (parentFragment == null) (kvkkContainer ?: view?.parent as? View)?.gone() else findNavController().popBackStack()
     }
 
     override fun onDestroyView() {

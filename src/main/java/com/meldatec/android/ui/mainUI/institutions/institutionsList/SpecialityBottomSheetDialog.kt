@@ -2,7 +2,9 @@
  * Shows a full-height bottom sheet that lists specialities under a contract description, with the
  * text and list supplied through the constructor. onCreateView inflates the binding, onViewCreated
  * styles the sheet container and fills the views, and onDestroyView drops the binding. The binding
- * getter is therefore valid only between those callbacks.
+ * getter is therefore valid only between those callbacks. The defaults give the system the
+ * no-argument constructor it rebuilds the sheet with; the text and list are not kept, so a rebuilt
+ * sheet closes.
  */
 package com.meldatec.android.ui.mainUI.institutions.institutionsList
 
@@ -20,13 +22,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class SpecialityBottomSheetDialog(
-    private val sgkContractDesc: String,
-    private val specialityList: List<SpecialityDetails>,
+    private val sgkContractDesc: String = "",
+    private val specialityList: List<SpecialityDetails> = listOf(),
     private val topMargin: Int = 0
 ) : BottomSheetDialogFragment() {
 
     private var _binding: LayoutSgkContractInstitutionsBottomSheetBinding? = null
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -4,6 +4,9 @@
  * Search is enabled once a city is picked; it runs the map view model's search with the picked
  * values, tells the caller through onSearch and closes the sheet. Type, network and product stay
  * in the view model; network and product ids arrive as text and are turned into numbers here.
+ * The view model is the map's own (the sheet is the map fragment's child). The default gives the
+ * system the no-argument constructor it rebuilds the sheet with; onSearch is not kept, so a rebuilt
+ * sheet closes.
  */
 package com.meldatec.android.ui.mainUI.institutions.institutionsMap
 
@@ -16,17 +19,24 @@ import com.meldatec.android.entity.SpinnerModel
 import com.meldatec.android.util.AnyCallback
 import com.meldatec.android.util.extentions.activeOrDeactive
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InstitutionsMapFilterDialog(
-    private val viewModel: InstitutionsMapViewModel,
-    private val onSearch: () -> Unit
+    private val onSearch: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
+
+    private val viewModel: InstitutionsMapViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     private var _binding: DialogInstitutionsMapFilterBinding? = null
     private val binding get() = _binding!!
 
     private var cityId: Int? = null
     private var provinceId: Int? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -129,7 +129,7 @@ class InstitutionsMapFragment :
     }
 
     private fun openFilterDialog() {
-        InstitutionsMapFilterDialog(viewModel) { showProgress() }
+        InstitutionsMapFilterDialog { showProgress() }
             .show(childFragmentManager, InstitutionsMapFilterDialog.TAG)
     }
 
