@@ -41,14 +41,14 @@ object FileUtil {
                 context.contentResolver.openInputStream(uri).use { ins ->
                     createFileFromStream(ins!!, saveFile)
                 }
+                // The callback runs only once the copy is complete; a null uri or a failed copy
+                // gives it no file.
+                onSuccess.invoke(saveFile)
             } catch (e: Exception) {
                 Log.e("Save File", e.message ?: e.toString())
                 e.printStackTrace()
             }
         }
-        // The callback runs even when uri is null or the copy failed, so the file may be missing
-        // or partial.
-        onSuccess.invoke(saveFile)
     }
 
     fun createTemporaryFileUri(
@@ -89,6 +89,8 @@ object FileUtil {
         } catch (e: Exception) {
             Log.e("Save File", e.message ?: e.toString())
             e.printStackTrace()
+            // getFile must not hand on a partial copy.
+            throw e
         }
 
     }

@@ -369,8 +369,8 @@ class BesContractPaymentsAndReceiptsFragment :
 
     /**
      * The order of steps matters. The list state is set first, which may show clPayAll. The paid
-     * tab then hides it. Finally, the payment-type rules decide the pay-all button and the
-     * multiple-payment groups.
+     * tab then hides it. The payment-type rules then decide the pay-all button and the
+     * multiple-payment groups, and finally the paid tab hides those groups again.
      */
     private fun setViewForTabLayout(
         isPaid: Boolean,
@@ -396,10 +396,10 @@ class BesContractPaymentsAndReceiptsFragment :
             hidePaidViewElements()
         }
 
+        handlePaymentType(shouldShowMultiplePaymentButton, isListEmpty)
         if (viewModel.toolbarIndex != 0) {
             hideMultiplePaymentGroups()
         }
-        handlePaymentType(shouldShowMultiplePaymentButton, isListEmpty)
     }
 
     private fun shouldShowMultiplePaymentButton(

@@ -99,10 +99,13 @@ class FundDisChangeSummaryFragment :
                 }
 
                 // The request is null until the distribution observer has built it, so only a tap
-                // after the response arrives calls saveFundDis.
+                // after the response arrives calls saveFundDis; without it, the pop-up sends the
+                // user back to choose again.
                 val saveFundDisChangeSummaryRequest = viewModel.saveFundDisRequest
                 if (saveFundDisChangeSummaryRequest != null) {
                     viewModel.saveFundDis(saveFundDisChangeSummaryRequest)
+                } else {
+                    showEmptyParameterPopUp()
                 }
             }
         }

@@ -189,11 +189,11 @@ class CompensationNoticeViewModel(
     }
 
     fun updateFailedSelectedItems(failedFileNames: List<String>?) {
-        // A null name list leaves the items as they are; otherwise every selected item is marked
-        // FAIL.
+        // A null name list leaves the items as they are; otherwise each selected item the list
+        // names is marked FAIL.
         failedFileNames ?: return
         val value = selectedFilesItem.value ?: return
-        val list = value.map { it.copy(itemType = CompensationNoticeSelectedFilesItem.ItemType.FAIL) }
+        val list = value.map { if (it.fileName in failedFileNames) it.copy(itemType = CompensationNoticeSelectedFilesItem.ItemType.FAIL) else it }
         selectedFilesItem.value = list
         updateButton()
     }

@@ -71,7 +71,9 @@ class CompensationNoticeHealthClaimFormFragment :
 
         viewModel.provinces.observe(viewLifecycleOwner) { list ->
             binding?.spProvince?.let { spinner ->
-                setSpinner(spinner, list, viewModel.province) { selected, _ ->
+                setSpinner(spinner, list, viewModel.province) { selected, isRestored ->
+                    // Another district is a new pick: the institution chosen in the old one goes.
+                    if (!isRestored && selected.data?.toString() != viewModel.province.data?.toString()) viewModel.institutionName = SpinnerModel("", null)
                     viewModel.province = selected
                     getInstitutionsList()
                 }
@@ -80,7 +82,9 @@ class CompensationNoticeHealthClaimFormFragment :
 
         viewModel.institutionsTypeLiveData.observe(viewLifecycleOwner) { list ->
             binding?.spInstitutionType?.let { spinner ->
-                setSpinner(spinner, list, viewModel.institutionType) { selected, _ ->
+                setSpinner(spinner, list, viewModel.institutionType) { selected, isRestored ->
+                    // Another type is a new pick: the institution chosen for the old one goes.
+                    if (!isRestored && selected.data?.toString() != viewModel.institutionType.data?.toString()) viewModel.institutionName = SpinnerModel("", null)
                     viewModel.institutionType = selected
                     getInstitutionsList()
                 }
