@@ -333,8 +333,12 @@ fun String?.amountToDouble(): Double? {
 fun String?.dueDateToMaturityDate(): String {
     val simpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
     // Reads dd.MM.yyyy and writes yyyy-MM-dd HH:mm:ss. The time is always 00:00:00 because the
-    // input carries none.
-    val date = simpleDateFormat.parse(this.toString())
+    // input carries none. A missing or unreadable date gives no date, and the text "null".
+    val date = try {
+        simpleDateFormat.parse(this.toString())
+    } catch (ex: ParseException) {
+        null
+    }
 
     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
@@ -347,7 +351,11 @@ fun String?.installmentDateToMaturityDate(): String {
 
     val simpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
     // Performs the same dd.MM.yyyy to yyyy-MM-dd HH:mm:ss conversion as dueDateToMaturityDate.
-    val date = simpleDateFormat.parse(this.toString())
+    val date = try {
+        simpleDateFormat.parse(this.toString())
+    } catch (ex: ParseException) {
+        null
+    }
 
     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 

@@ -9,6 +9,7 @@ import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
@@ -42,11 +43,12 @@ fun View.visibleOrInvisible(isVisible: Boolean) {
 
 /**
  * Calls the callback that matches the view's visibility each time it changes, checked on every
- * layout pass of the window. The first pass reports the starting visibility.
+ * layout pass of the window while the view is attached to it. The first pass reports the starting
+ * visibility.
  */
 fun View.onVisibilityChanged(onVisible: () -> Unit, onInvisible: () -> Unit, onGone: () -> Unit) {
     var lastVisibility: Int? = null
-    viewTreeObserver.addOnGlobalLayoutListener {
+    val listener = ViewTreeObserver.OnGlobalLayoutListener {
         if (visibility != lastVisibility) {
             lastVisibility = visibility
             when (visibility) {
@@ -56,6 +58,13 @@ fun View.onVisibilityChanged(onVisible: () -> Unit, onInvisible: () -> Unit, onG
             }
         }
     }
+    // The window's observer outlives the view, so the listener is on it only while the view is
+    // attached.
+    if (isAttachedToWindow) viewTreeObserver.addOnGlobalLayoutListener(listener)
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+    })
 }
 
 /**

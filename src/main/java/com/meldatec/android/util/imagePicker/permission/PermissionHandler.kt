@@ -3,7 +3,7 @@
  * results through a PermissionCallback. A check stores the callback and permission. It then
  * reports granted at once, asks the callback to show a rationale whose continuation launches the
  * request, or launches the request directly. The host must pass the launcher's result to
- * handlePermissionResult, which reads the stored pair, reports the outcome and clears it. Only one
+ * handlePermissionResult, which reads the stored pair, clears it and reports the outcome. Only one
  * check can be pending at a time, because a new check overwrites the stored pair.
  */
 package com.meldatec.android.util.imagePicker.permission
@@ -53,9 +53,10 @@ class PermissionHandler(
         currentPermission = permission
 
         if (hasPermission(permission)) {
-            callback.onPermissionGranted()
-            // No launcher result arrives on this path, so the pending state is cleared here.
+            // No launcher result arrives on this path, so the pending state is cleared here,
+            // before the callback, which may start a check of its own.
             cleanup()
+            callback.onPermissionGranted()
         } else if (shouldShowRationale(permission)) {
             // The request waits until the callback invokes onPositive; if it never does, the
             // stored pair stays until the next check replaces it.
@@ -84,6 +85,8 @@ class PermissionHandler(
         // cleanup.
         val callback = currentCallback ?: return
         val permission = currentPermission ?: return
+        // Cleared before reporting, so a check that the callback starts keeps its pending pair.
+        cleanup()
 
         if (isGranted) {
             callback.onPermissionGranted()
@@ -96,7 +99,6 @@ class PermissionHandler(
                  callback.onPermissionDeniedPermanently()
             }
         }
-        cleanup()
     }
 
     private fun cleanup() {
