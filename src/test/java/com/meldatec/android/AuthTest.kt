@@ -24,6 +24,7 @@ import com.meldatec.android.ui.mainUI.otp.OtpActivity
 import com.meldatec.android.ui.mainUI.policyReceipt.PolicyReceiptActivity
 import com.meldatec.android.ui.mainUI.register.RegisterActivity
 import com.meldatec.android.ui.mainUI.splash.SplashActivity
+import com.meldatec.android.ui.widget.ToolbarWidget
 import com.meldatec.android.util.helper.localStorage.LocalStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -196,13 +197,19 @@ class AuthTest {
 
     @Test
     fun registrationWithKvkkCreatesTheAccount() {
-        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        var register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         TestHost.awaitUntil { storage.getString("DATA_USAGE_PERMISSION_TITLE") != null }
         register.binding.tvRegisterKvkk.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val kvkk = register.supportFragmentManager.fragments.filterIsInstance<KvkkFragment>().single()
         assertTrue(texts(kvkk.requireView()).contains("Kişisel Verilerin İşlenmesine İlişkin Aydınlatma Metni"))
         register.onBackPressed()
+        assertEquals(View.GONE, register.binding.fragmentRegisterKVKK.visibility)
+        // after a rotation the notice opens again in its panel, and its back icon hides the panel
+        register = TestHost.rebuild(register)
+        register.binding.tvRegisterKvkk.performClick()
+        val restored = register.supportFragmentManager.fragments.filterIsInstance<KvkkFragment>().single()
+        restored.requireView().findViewById<ToolbarWidget>(R.id.tbKvkkToolbar).backIcon.performClick()
         assertEquals(View.GONE, register.binding.fragmentRegisterKVKK.visibility)
 
         with(register.binding) {
@@ -337,6 +344,8 @@ class AuthTest {
         assertEquals(SplashActivity::class.java.name, splashIntent.component!!.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
         assertEquals(LoginActivity::class.java.name, TestHost.awaitStarted(splash).component!!.className)
+        // a rotation while the dialog shows rebuilds the screen without it: its listener is not kept
+        assertNull(TestHost.rebuild(receipt).supportFragmentManager.findFragmentByTag("unauthorizedErrorDialog"))
     }
 
     /** Logs in through the login form with the password; returns the OTP screen's intent the server's code step opens. */

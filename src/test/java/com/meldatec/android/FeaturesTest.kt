@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -37,10 +38,17 @@ import com.meldatec.android.databinding.FragmentPhoneVerificationBinding
 import com.meldatec.android.databinding.FragmentProfileBinding
 import com.meldatec.android.databinding.FragmentProfileChangePwBinding
 import com.meldatec.android.network.MeldatecInterceptor
+import com.meldatec.android.ui.dialog.CustomBottomSheetDialogFragment
+import com.meldatec.android.ui.dialog.FileUploadBottomSheetDialog
+import com.meldatec.android.ui.mainUI.changeAvatar.ChangeAvatarFragment
+import com.meldatec.android.ui.mainUI.compensation.compensationNotice.CompensationNoticeSelectedFilesItem
+import com.meldatec.android.ui.mainUI.compensation.compensationNotice.CompensationNoticeViewModel
 import com.meldatec.android.ui.mainUI.compensation.compensationNotice.compensationHealthClaimForm.CompensationForm
+import com.meldatec.android.ui.mainUI.compensation.compensationNotice.compensationHealthClaimForm.CompensationNoticeHealthClaimViewModel
 import com.meldatec.android.ui.mainUI.home.HomeQuickMenuAdapter
 import com.meldatec.android.ui.mainUI.institutions.InstitutionsActivity
 import com.meldatec.android.ui.mainUI.institutions.institutionsList.InstitutionsListFragment
+import com.meldatec.android.ui.mainUI.institutions.institutionsList.SpecialityBottomSheetDialog
 import com.meldatec.android.ui.mainUI.institutions.institutionsMap.InstitutionsMapFilterDialog
 import com.meldatec.android.ui.mainUI.institutions.institutionsMap.InstitutionsMapFragment
 import com.meldatec.android.ui.mainUI.login.login.LoginActivity
@@ -71,6 +79,8 @@ import server.issueToken
 import server.str
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InputStream
 
 /** Claims, institutions, online doctor and profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -262,6 +272,12 @@ class FeaturesTest {
         choose(b.spProvince, "3402")
         choose(b.spInstitutionType, "1")
         choose(b.spInstitutionName, "1001")
+        // another district (with no hospital) drops the hospital picked in the old one
+        val claimForm = (activity.current() as BaseFragment<*, *>).viewModel as CompensationNoticeHealthClaimViewModel
+        choose(b.spProvince, "3401")
+        assertNull(claimForm.institutionName.data)
+        choose(b.spProvince, "3402")
+        choose(b.spInstitutionName, "1001")
         assertTrue(b.bvContinueButton.isEnabled)
         b.bvContinueButton.performClick()
         TestHost.awaitUntil { activity.current() === notice && notice.view != null }
@@ -280,14 +296,17 @@ class FeaturesTest {
     }
 
     /** Chooses "pick a file" in the notice's upload sheet and hands the picker's answer back. */
-    private fun pickDocument(activity: MainActivity, notice: BaseFragment<*, FragmentCompensationNoticeBinding>, name: String, bytes: ByteArray) {
+    private fun pickDocument(activity: MainActivity, notice: BaseFragment<*, FragmentCompensationNoticeBinding>, name: String, bytes: ByteArray) =
+        pickDocuments(activity, notice, Intent().setData(PickedFiles.add(activity, name, bytes)))
+
+    private fun pickDocuments(activity: MainActivity, notice: BaseFragment<*, FragmentCompensationNoticeBinding>, picked: Intent) {
         notice.binding!!.btnChooseFile.performClick()
         idle()
         val sheet = notice.parentFragmentManager.findFragmentByTag("FileUploadSheet") as DialogFragment
         sheet.dialog!!.findViewById<View>(R.id.clPickFile).performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.add(activity, name, bytes)))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked)
     }
 
     @Test
@@ -298,6 +317,10 @@ class FeaturesTest {
         pickDocument(activity, notice, "rontgen.pdf", ByteArray(10_000_001))
         TestHost.awaitUntil { sheetTexts(notice.parentFragmentManager).contains(string(R.string.compensation_notice_files_too_large_dialog)) }
         assertEquals(string(R.string.choose_file), notice.binding!!.btnChooseFile.text.toString())
+        // the choice sheet, open during a rotation, closes: its actions are not kept
+        notice.binding!!.btnChooseFile.performClick()
+        idle()
+        assertTrue(TestHost.fragmentsOf(TestHost.rebuild(activity).supportFragmentManager).none { it is FileUploadBottomSheetDialog })
     }
 
     @Test
@@ -305,6 +328,11 @@ class FeaturesTest {
         logIn()
         val activity = mainActivity()
         val notice = healthNotice(activity)
+        // a document that can't be read is left out rather than sent empty
+        val unreadable = PickedFiles.add(activity, "bozuk.pdf", ByteArray(16))
+        shadowOf(activity.contentResolver).registerInputStream(unreadable, object : InputStream() { override fun read(): Int = throw IOException("okunamadı") })
+        pickDocuments(activity, notice, Intent().setData(unreadable))
+        assertEquals(string(R.string.choose_file), notice.binding!!.btnChooseFile.text.toString())
         val pdf = "%PDF-1.4 fatura".toByteArray()
         pickDocument(activity, notice, "fatura.pdf", pdf)
         TestHost.awaitUntil { notice.binding!!.btnChooseFile.text.toString() == string(R.string.otp_activity_continue) }
@@ -316,6 +344,24 @@ class FeaturesTest {
         assertEquals("fatura.pdf", doc.str("fileName"))
         assertTrue(pdf.contentEquals(java.util.Base64.getDecoder().decode(doc.str("fileData"))))
         assertNull(storage.getObject("compensation_notice_form", CompensationForm::class.java))
+    }
+
+    @Test
+    fun aClaimNoticeByMailMarksOnlyTheRefusedDocumentFailed() {
+        logIn()
+        val activity = mainActivity()
+        storage.storeObject("compensation_notice_form", CompensationForm("Ayşe Yılmaz", "TR54 0011 1000 0001 2345 6789 01"))
+        val notice = activity.open<BaseFragment<*, FragmentCompensationNoticeBinding>>(R.id.compensationNoticeFragment,
+            bundleOf("branchCode" to "HAYAT", "policyNo" to 520000456L, "sourceSystem" to "lin"))
+        val read = PickedFiles.add(activity, "rapor.pdf", "%PDF-1.4 rapor".toByteArray())
+        val empty = PickedFiles.add(activity, "bos.pdf", ByteArray(0))
+        pickDocuments(activity, notice, Intent().apply { clipData = ClipData.newRawUri("", read).apply { addItem(ClipData.Item(empty)) } })
+        TestHost.awaitUntil { notice.binding!!.btnChooseFile.text.toString() == string(R.string.otp_activity_continue) }
+        notice.binding!!.btnChooseFile.performClick()
+        val files = (notice.viewModel as CompensationNoticeViewModel).selectedFilesItem
+        TestHost.awaitUntil { files.value!!.any { it.itemType == CompensationNoticeSelectedFilesItem.ItemType.FAIL } }
+        assertEquals(mapOf("rapor.pdf" to CompensationNoticeSelectedFilesItem.ItemType.IDLE, "bos.pdf" to CompensationNoticeSelectedFilesItem.ItemType.FAIL),
+            files.value!!.associate { it.fileName to it.itemType })
     }
 
     @Test
@@ -366,6 +412,11 @@ class FeaturesTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:02165444444", dial.data.toString())
+        // the contract sheet, open during a rotation, closes: its text and list are not kept
+        cards[0].findViewById<View>(R.id.btnSgkContractInformation).performClick()
+        idle()
+        assertTrue(list.childFragmentManager.findFragmentByTag(SpecialityBottomSheetDialog.TAG) != null)
+        assertTrue(TestHost.fragmentsOf(TestHost.rebuild(activity).supportFragmentManager).none { it is SpecialityBottomSheetDialog })
     }
 
     @Test
@@ -398,6 +449,10 @@ class FeaturesTest {
         TestHost.awaitUntil { (rv.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Medicana Ankara Hastanesi"),
             rowsOf(rv).map { it.findViewById<TextView>(R.id.tvInstitutionTitle).text.toString() })
+        // the filter, open during a rotation, closes: its callback is not kept
+        map.binding!!.ivFilter.performClick()
+        idle()
+        assertTrue(TestHost.fragmentsOf(TestHost.rebuild(activity).supportFragmentManager).none { it is InstitutionsMapFilterDialog })
     }
 
     // ---- complaints, personal information ----
@@ -669,6 +724,10 @@ class FeaturesTest {
         TestHost.awaitUntil { storage.getString("AVATAR") != null }
         val stored = customer().str("avatar")!!
         assertEquals(stored, storage.getString("AVATAR"))
+        // the sheet, open during a rotation, closes: the profile's choices are not kept
+        profile.binding!!.ivEditPicture.performClick()
+        idle()
+        assertTrue(TestHost.fragmentsOf(TestHost.rebuild(activity).supportFragmentManager).none { it is ChangeAvatarFragment })
     }
 
     @Test
@@ -694,6 +753,9 @@ class FeaturesTest {
         TestHost.awaitUntil { sheetTexts(activity.supportFragmentManager).contains(string(R.string.please_check_your_datas_code_11)) }
         assertEquals(View.GONE, b.groupAfterChange.visibility)
         assertEquals("135790", customer().str("password"))
+        // the sheet, open during a rotation, is not rebuilt empty: a sheet shown then has the error's text
+        val sheets = TestHost.fragmentsOf(TestHost.rebuild(activity).supportFragmentManager).filterIsInstance<CustomBottomSheetDialogFragment>()
+        assertTrue(sheets.all { texts(it.dialog?.window?.decorView).contains(string(R.string.please_check_your_datas_code_11)) })
     }
 
     private fun fillPasswordForm(b: FragmentProfileChangePwBinding, old: String, new: String) {

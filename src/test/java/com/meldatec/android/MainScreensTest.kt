@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.meldatec.android.network.MeldatecInterceptor
 import com.meldatec.android.ui.dialog.CustomBottomSheetDialogFragment
+import com.meldatec.android.ui.dialog.MarketingPermissionSheet
 import com.meldatec.android.ui.mainUI.assistanceServices.AssistanceServicesFragment
 import com.meldatec.android.ui.mainUI.assurance.AssuranceFragment
 import com.meldatec.android.ui.mainUI.campaignDetails.CampaignDetailsFragment
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import server.InsurerServer
 import server.issueToken
 import server.str
@@ -73,10 +75,16 @@ class MainScreensTest {
         val main = startMain()
         val bar = main.findViewById<BottomNavigationView>(R.id.bnv)
         assertEquals("Profil", bar.menu.findItem(R.id.profileFragment).title)
-        for (tab in listOf(R.id.insuranceFragment, R.id.besContractListFragment, R.id.profileFragment, R.id.homeFragment)) {
-            bar.selectedItemId = tab
-            TestHost.awaitUntil { nav(main).currentDestination?.id == tab }
+        val layoutListeners = { ReflectionHelpers.callInstanceMethod<Int>(ReflectionHelpers.getField<Any>(main.window.decorView.viewTreeObserver, "mOnGlobalLayoutListeners"), "size") }
+        val rounds = (1..2).map {
+            for (tab in listOf(R.id.insuranceFragment, R.id.besContractListFragment, R.id.profileFragment, R.id.homeFragment)) {
+                bar.selectedItemId = tab
+                TestHost.awaitUntil { nav(main).currentDestination?.id == tab }
+            }
+            layoutListeners()
         }
+        // the toolbars of the screens left behind stop watching the window
+        assertEquals(rounds[0], rounds[1])
     }
 
     @Test
@@ -299,6 +307,11 @@ class MainScreensTest {
         answer(R.id.bvCancelButton)
         TestHost.awaitUntil { !b.swMarketingPermissionsWithMail.isChecked }
         assertTrue(b.swMarketingPermissionsWithPhone.isChecked)
+        // the question, open during a rotation, is not rebuilt empty: a question shown then has its title
+        b.swMarketingPermissionsWithMail.performClick()
+        awaitValue { f.parentFragmentManager.findFragmentByTag("MarketingPermissionSheet")?.view }
+        val sheets = TestHost.fragmentsOf(TestHost.rebuild(f.requireActivity()).supportFragmentManager).filterIsInstance<MarketingPermissionSheet>()
+        assertTrue(sheets.all { it.view?.let { v -> texts(v) }.orEmpty().contains("Ticari Elektronik İleti İzni") })
     }
 
     // ---- help center, contact ----

@@ -1,5 +1,7 @@
 package com.meldatec.android
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.PieChart
 import com.meldatec.android.network.MeldatecInterceptor
 import com.meldatec.android.common.enum_.ContractDetailType
+import com.meldatec.android.common.enum_.FundType
+import com.meldatec.android.entity.fundChangeType.FundContent
 import com.meldatec.android.ui.mainUI.bes.contributionMargin.contributionMarginAmount.ContributionMarginAmountFragment
 import com.meldatec.android.ui.mainUI.bes.contributionMargin.contributionMarginPaymentDay.ContributionMarginPaymentDayFragment
 import com.meldatec.android.ui.mainUI.main.MainActivity
@@ -295,6 +299,16 @@ class PensionTest {
         tap(activity.getString(R.string.description_payments_and_receipts))
         awaitScreen(R.id.besContractPaymentsAndReceiptsFragment)
         awaitShown("15.12.2026")
+        // paying several: their info shows on the unpaid tab and never on the paid one
+        val payments = screen.requireView()
+        val tabs = payments.findViewById<TabLayout>(R.id.tlPayment)
+        payments.findViewById<View>(R.id.clPayAll).performClick()
+        TestHost.awaitUntil { payments.findViewById<View>(R.id.groupMultiplePaymentInfo).visibility == View.VISIBLE }
+        tabs.getTabAt(1)!!.select()
+        assertEquals(View.GONE, payments.findViewById<View>(R.id.groupMultiplePaymentInfo).visibility)
+        tabs.getTabAt(0)!!.select()
+        payments.findViewById<View>(R.id.tvCancel).performClick()
+        TestHost.awaitUntil { rv(R.id.rvPayment).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tvPay)?.visibility == View.VISIBLE }
         rv(R.id.rvPayment).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvPay).performClick()
         clickSheetButton()
         awaitScreen(R.id.paymentToolListFragment)
@@ -385,6 +399,25 @@ class PensionTest {
         TestHost.awaitUntil { chart.data != null }
         assertEquals(listOf(60f, 40f), (0 until chart.data.dataSet.entryCount).map { chart.data.dataSet.getEntryForIndex(it).y })
         assertEquals(3, besContract().get("fundChangesLeft").asInt)
+    }
+
+    @Test
+    fun fundChangeSummaryThatCouldNotLoadSendsTheUserBackToChooseOnAccept() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestHost.awaitQuiet()
+        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = cm.activeNetwork!!
+        val online = cm.getNetworkCapabilities(network)
+        shadowOf(cm).setNetworkCapabilities(network, null)
+        navHost.navController.navigate(R.id.fundDisChangeSummaryFragment, Bundle(contract).apply {
+            putParcelable("fundChangeTypeContent", FundContent("Birikimlerim", "1"))
+            putString("fundType", FundType.CHOOSE_FUND.type)
+        })
+        awaitScreen(R.id.fundDisChangeSummaryFragment)
+        clickSheetButton() // the distribution's error sheet
+        shadowOf(cm).setNetworkCapabilities(network, online)
+        screen.requireView().findViewById<View>(R.id.btAccept).performClick()
+        awaitSheet("Lütfen önceki sayfadaki seçiminizi yineleyiniz.")
     }
 
     @Test

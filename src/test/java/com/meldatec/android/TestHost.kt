@@ -8,6 +8,8 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.emoji2.text.EmojiCompat
 import androidx.emoji2.text.MetadataRepo
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.test.platform.app.InstrumentationRegistry
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
@@ -64,6 +66,17 @@ object TestHost {
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
+
+    /** Rebuilds the activity as a rotation does (its state saved, a new instance restored from it); returns the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> rebuild(activity: T): T {
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return live.last { it.javaClass == activity.javaClass } as T
+    }
+
+    /** Every fragment of the manager and, below each, of its children. */
+    fun fragmentsOf(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragmentsOf(it.childFragmentManager) }
 
     /** Lets the app run (its IO threads and the main looper) until the activity starts another one; returns that intent. */
     fun awaitStarted(activity: Activity, seconds: Int = 15): Intent {
